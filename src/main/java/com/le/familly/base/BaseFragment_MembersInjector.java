@@ -1,0 +1,34 @@
+package com.le.familly.base;
+
+import com.le.familly.base.presenter.BasePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseFragment_MembersInjector<T extends BasePresenter>
+    implements MembersInjector<BaseFragment<T>> {
+  private final Provider<T> mPresenterProvider;
+
+  public BaseFragment_MembersInjector(Provider<T> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <T extends BasePresenter> MembersInjector<BaseFragment<T>> create(
+      Provider<T> mPresenterProvider) {
+    return new BaseFragment_MembersInjector<T>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<T> instance) {
+    // Each injection asks the provider again, so fragments share a presenter only if the provider
+    // is scoped.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static <T extends BasePresenter> void injectMPresenter(
+      BaseFragment<T> instance, T mPresenter) {
+    // Assigns the field directly, so mPresenter must stay visible from this package.
+    instance.mPresenter = mPresenter;
+  }
+}

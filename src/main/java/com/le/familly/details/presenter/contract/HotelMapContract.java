@@ -1,0 +1,24 @@
+package com.le.familly.details.presenter.contract;
+
+import com.le.familly.base.presenter.BasePresenter;
+import com.le.familly.base.view.BaseView;
+
+/**
+ * Contract for locating the hotel on a map.
+ */
+public interface HotelMapContract {
+
+    interface Presenter extends BasePresenter<View> {
+
+        void getLocation();
+    }
+
+    interface View extends BaseView {
+
+        /**
+         * Coordinates arrive as Strings with longitude first, then latitude. Keep this order when
+         * calling or implementing.
+         */
+        void locationSuccess(String longitude,String latitude,String address);
+    }
+}

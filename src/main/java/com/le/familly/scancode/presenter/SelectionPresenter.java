@@ -1,0 +1,47 @@
+package com.le.familly.scancode.presenter;
+
+import android.content.Context;
+
+import com.le.familly.base.http.CommonSubscriber;
+import com.le.familly.base.http.RetrofitHelper;
+import com.le.familly.base.http.RxUtil;
+import com.le.familly.base.presenter.RxPresenter;
+import com.le.familly.bean.SelecBean;
+import com.le.familly.utils.PreferencesUtils;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+public class SelectionPresenter extends RxPresenter<SelectionContract.View> implements SelectionContract.Presenter {
+    private RetrofitHelper mRetrofitHelper;
+
+    @Inject
+    public SelectionPresenter(RetrofitHelper retrofitHelper) {
+        mRetrofitHelper = retrofitHelper;
+    }
+
+    @Override
+    public void getlist(Context context, int px, String title) {
+        // Only the first two characters of the stored "my_city" value are sent; for example,
+        // "Shenzhen" becomes "Sh". A stored value shorter than two characters makes substring
+        // throw StringIndexOutOfBoundsException.
+        String my_city = PreferencesUtils.getString(context, "my_city").substring(0, 2);
+        HashMap<String, Object> map = new HashMap<>();
+        // px comes from the caller as an int, while pz is fixed as the string "10".
+        map.put("px", px);
+        map.put("pz", "10");
+        map.put("city", my_city);
+        map.put("title", title);
+        addSubscribe(mRetrofitHelper.getShoplist(map)
+                .compose(RxUtil.<SelecBean>rxSchedulerHelper())
+                .unsafeSubscribe(new CommonSubscriber<SelecBean>(mView) {
+                    @Override
+                    public void handleResult(SelecBean bean) {
+                        // The whole bean is passed on, with no filtering here.
+                        mView.Scusse(bean);
+                    }
+                })
+        );
+    }
+}

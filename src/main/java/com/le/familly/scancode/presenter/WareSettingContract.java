@@ -1,0 +1,21 @@
+package com.le.familly.scancode.presenter;
+
+import com.le.familly.base.presenter.BasePresenter;
+import com.le.familly.base.view.BaseView;
+
+public interface WareSettingContract {
+    interface Presenter extends BasePresenter<View> {
+        /**
+         * city, county and address are the only inputs for a save.
+         */
+        void SaveData(String city, String county, String address);
+
+    }
+
+    /**
+     * SaveSucces carries no data back to the view.
+     */
+    interface View extends BaseView {
+        void SaveSucces();
+    }
+}
