@@ -7,6 +7,7 @@ import com.le.familly.base.presenter.RxPresenter;
 import com.le.familly.bean.QiNiuTokenData;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.common.AutoZone;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -31,12 +32,13 @@ public class HouseImagesPresenter extends RxPresenter<HouseImagesContract.View> 
     public HouseImagesPresenter(RetrofitHelper retrofitHelper) {
         this.mRetrofitHelper = retrofitHelper;
         // 10 s connect and 60 s response timeouts over HTTPS, with the storage region chosen
-        // automatically.
+        // automatically; the system property qiniu.up (host:port) sends uploads there over http.
+        String up = System.getProperty("qiniu.up");
         Configuration config = new Configuration.Builder()
                 .connectTimeout(10)           // 链接超时 10秒
-                .useHttps(true)               // 是否使用https上传域名
+                .useHttps(up == null)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时 60秒
-                .zone(AutoZone.autoZone)        // 自动选择存储区域
+                .zone(up == null ? AutoZone.autoZone : new FixedZone(new String[]{up}))        // 自动选择存储区域
                 .build();
         uploadManager = new UploadManager(config);
     }

@@ -143,7 +143,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
     }
 
     @Override
-    public void showUpdateDialog(String content, String appUrl, int needUpdate) {
+    public void showUpdateDialog(String appUrl, String content, int needUpdate) {
         // The dialog is built once and reused on later calls.
         if (mDialogUpdate == null) {
             mDialogUpdate = new DialogUpdate(this, this);

@@ -27,7 +27,7 @@ public class MyLeBeansPresenter extends RxPresenter<MyLeBeansContract.View> impl
 
     @Override
     public void getDataList(String type, int px, int pz,final boolean isLoadMore) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         // px and pz are converted to strings before sending. MyReleasePresenter sends its paging
         // values as Integer.

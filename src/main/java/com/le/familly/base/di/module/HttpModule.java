@@ -62,7 +62,7 @@ public class HttpModule {
     @MyUrl
     @Provides
     Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client) {
-        return createRetrofit(builder, client, "http://www.api-service.example/index.php/");
+        return createRetrofit(builder, client, System.getProperty("api.url", "http://www.api-service.example/index.php/"));
     }
 
     private Retrofit createRetrofit(Retrofit.Builder builder, OkHttpClient client, String url) {
