@@ -90,6 +90,11 @@ public class ApiServer {
         return "http://127.0.0.1:" + port() + "/index.php/";
     }
 
+    /** Logs a seeded user in as the app would: a new token, answered as the login reply's data. */
+    public JsonObject login(String phone) {
+        return Accounts.auth(find("users", "phone", phone));
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.le.familly.bean.UserAuthBean;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -41,6 +44,13 @@ public abstract class JobBase {
         idle();
         RxJavaHooks.reset();
         server.stop();
+    }
+
+    /** Logs the seeded user with this phone in, as LoginActivity stores a login. */
+    protected UserAuthBean loginAs(String phone) {
+        UserAuthBean user = new Gson().fromJson(server.login(phone), UserAuthBean.class);
+        App.getInstance().saveUserAuth(user);
+        return user;
     }
 
     protected static void idle() {
