@@ -15,24 +15,18 @@ public class DateEntity {
     }
 
     public static DateEntity today() {
-        return daysFromToday(0);
+        return of(Calendar.getInstance());
     }
 
-    /** The day after tomorrow (后天). */
+    /** Today: the first day the app's record pickers offer (ShopRobbedActivity: "from today ... starting on today"). */
     public static DateEntity Houday() {
-        return daysFromToday(2);
+        return today();
     }
 
     /** The same day one year from today. */
     public static DateEntity oneYearsOnFuture() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, 1);
-        return of(calendar);
-    }
-
-    private static DateEntity daysFromToday(int days) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, days);
         return of(calendar);
     }
 
