@@ -192,6 +192,7 @@ public class DistributeActivity extends BaseSupportActivity<DistrbutePresenter> 
                 distrrightAdapter = new DistrrightAdapter(mContext, bean.getStation_list(), 0);
                 lv_right.setAdapter(distrrightAdapter);
             } else {
+                distrrightAdapter.setBeanList(bean.getStation_list());
                 distrrightAdapter.notifyDataSetChanged();
             }
         }

@@ -227,4 +227,78 @@ public class StationTest extends JobBase {
         assertEquals("电话：13800000001", confirmSms(list, 0));
         assertEquals("发送成功", toast());
     }
+
+    @Test
+    public void emptyFieldsAreRefused() {
+        tap(hub("13800000004"), R.id.tv_rku);
+        WarehousActivity w = follow(hub.get(), WarehousActivity.class);
+        int parcels = server.table("parcels").size();
+        putIn(w, "YT2024000004", "13800000009", "1", "");
+        assertEquals("请输入空缺信息！", toast());
+        assertEquals(parcels, server.table("parcels").size());
+
+        click(w, R.id.tv_setting);
+        WareSettingActivity set = follow(w, WareSettingActivity.class);
+        type(set, R.id.et_layer_num, "8");
+        click(set, R.id.rl_save);
+        assertEquals("请输入空缺信息！", toast());
+        assertFalse(set.isFinishing());
+
+        tap(hub.get(), R.id.chakan);
+        PieActivity pie = follow(hub.get(), PieActivity.class);
+        click(pie, R.id.tv_sms);
+        SmsSetActivity sms = follow(pie, SmsSetActivity.class);
+        type(sms, R.id.et_phone, "");
+        click(sms, R.id.rl_save);
+        assertEquals("请填写缺失内容！", toast());
+        assertFalse(server.find("shops", "id", 1).has("sms_phone"));
+
+        // an empty search is told, and still lists every parcel of the station
+        tap(hub.get(), R.id.ed_context);
+        ExpSearchActivity search = follow(hub.get(), ExpSearchActivity.class);
+        click(search, R.id.tv_seach);
+        assertEquals("请输入内容！", toast());
+        assertEquals(parcels, ((ListView) search.findViewById(R.id.listview)).getAdapter().getCount());
+    }
+
+    @Test
+    public void stockEntriesAreTheManagersOnly() {
+        DistributeActivity mine = hub("13800000001");
+        assertEquals(View.GONE, mine.findViewById(R.id.tv_rku).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.tv_outku).getVisibility());
+        ListView in = mine.findViewById(R.id.lv_left);
+        for (int i = 0; i < in.getAdapter().getCount(); i++) {
+            assertEquals("电话：13800000001", row(in, i, R.id.tv_phone));
+        }
+        assertEquals(View.VISIBLE, hub("13800000004").findViewById(R.id.tv_rku).getVisibility());
+        assertEquals(View.VISIBLE, hub.get().findViewById(R.id.tv_outku).getVisibility());
+    }
+
+    @Test
+    public void inThenOutMovesTheParcelBetweenTheLists() throws Exception {
+        tap(hub("13800000004"), R.id.tv_rku);
+        WarehousActivity w = follow(hub.get(), WarehousActivity.class);
+        putIn(w, "YT2024000005", "13800000009", "2", "2");
+        putIn(w, "YT2024000006", "13800000009", "2", "2");
+        ListView in = backToHub().findViewById(R.id.lv_left), out = hub.get().findViewById(R.id.lv_right);
+        assertEquals("快递单号：YT2024000005", row(in, 1, R.id.tv_Courier_num));
+
+        tap(hub.get(), R.id.tv_outku);
+        scan(follow(hub.get(), OutStockActivity.class), "YT2024000005");
+        backToHub();
+        assertEquals("快递单号：YT2024000006", row(in, 0, R.id.tv_Courier_num));
+        assertEquals("快递单号：YD3141592653", row(in, 1, R.id.tv_Courier_num));
+        assertEquals("快递单号：YT2024000005", row(out, 0, R.id.tv_Courier_num));
+        assertEquals("out", parcel("YT2024000005").get("status").getAsString());
+
+        // today's records: both came in, one went out
+        tap(hub.get(), R.id.chakan);
+        PieActivity pie = follow(hub.get(), PieActivity.class);
+        assertEquals("2", text(pie, R.id.tv_year_num));
+        click(pie, R.id.rl_outku_l);
+        assertEquals("1", text(pie, R.id.tv_year_num));
+        assertEquals("快递单号：YT2024000005", row(pie.findViewById(R.id.lv_right), 0, R.id.tv_Courier_num));
+        click(pie, R.id.rl_rku_l);
+        assertEquals("2", text(pie, R.id.tv_year_num));
+    }
 }
