@@ -20,6 +20,7 @@ import com.le.familly.scancode.SmsSetActivity;
 import com.le.familly.scancode.WareSettingActivity;
 import com.le.familly.scancode.WarehousActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -41,12 +42,22 @@ public class StationTest extends JobBase {
 
     private ActivityController<DistributeActivity> hub;
 
+    /** DoubleUtils keeps its last tap across tests, where the clock starts over: forget it. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("clicked");
+        f.setAccessible(true);
+        f.setBoolean(null, false);
+    }
+
     /** Logs the user in and opens the station hub from the home page's tile (kept in hub to resume it). */
     private DistributeActivity hub(String phone) {
         loginAs(phone);
         MainActivity main = start(MainActivity.class);
         tap(main, R.id.rl_express);
-        hub = Robolectric.buildActivity(DistributeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        android.content.Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals(DistributeActivity.class.getName(), i.getComponent().getClassName());
+        hub = Robolectric.buildActivity(DistributeActivity.class, i).setup();
         idle();
         return hub.get();
     }
