@@ -2,6 +2,7 @@ package com.le.familly.station;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import com.le.familly.scancode.PieActivity;
 import com.le.familly.scancode.SmsSetActivity;
 import com.le.familly.scancode.WareSettingActivity;
 import com.le.familly.scancode.WarehousActivity;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +49,7 @@ public class StationTest extends JobBase {
     /** DoubleUtils keeps its last tap across tests, where the clock starts over: forget it. */
     @Before
     public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field f = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("clicked");
+        Field f = DoubleUtils.class.getDeclaredField("clicked");
         f.setAccessible(true);
         f.setBoolean(null, false);
     }
@@ -55,7 +59,7 @@ public class StationTest extends JobBase {
         loginAs(phone);
         MainActivity main = start(MainActivity.class);
         tap(main, R.id.rl_express);
-        android.content.Intent i = shadowOf(main).getNextStartedActivity();
+        Intent i = shadowOf(main).getNextStartedActivity();
         assertEquals(DistributeActivity.class.getName(), i.getComponent().getClassName());
         hub = Robolectric.buildActivity(DistributeActivity.class, i).setup();
         idle();
@@ -88,7 +92,7 @@ public class StationTest extends JobBase {
 
     /** A code decoded by the scanner: handed to the delegate the screen installed on its scanner view. */
     private static void scan(Activity a, String code) throws Exception {
-        java.lang.reflect.Field f = QRCodeView.class.getDeclaredField("delegate");
+        Field f = QRCodeView.class.getDeclaredField("delegate");
         f.setAccessible(true);
         ((QRCodeView.Delegate) f.get(a.findViewById(R.id.my_zxing_view))).onScanQRCodeSuccess(code);
         idle();
@@ -125,8 +129,8 @@ public class StationTest extends JobBase {
 
     @Test
     public void hubListsTheStationsParcelsAndSendsTheNotice() {
-        DistributeActivity hub = hub("13800000004");
-        ListView in = hub.findViewById(R.id.lv_left), out = hub.findViewById(R.id.lv_right);
+        DistributeActivity h = hub("13800000004");
+        ListView in = h.findViewById(R.id.lv_left), out = h.findViewById(R.id.lv_right);
         assertEquals(3, in.getAdapter().getCount());
         assertEquals(1, out.getAdapter().getCount());
         assertEquals("快递单号：ZT5555666677", row(out, 0, R.id.tv_Courier_num));
@@ -192,7 +196,7 @@ public class StationTest extends JobBase {
         assertEquals("发送成功", toast());
         // the date picker opens on today: confirming it reloads today's records
         click(pie, R.id.rl_data);
-        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        ArrayList<View> ok = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
         click(ok.get(0));
         assertEquals(today(), text(pie, R.id.tv_yearMonDay));
