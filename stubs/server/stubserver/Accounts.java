@@ -163,12 +163,14 @@ class Accounts {
         return u;
     }
 
-    /** A login: a new token for the user, answered as UserAuthBean {user_info, hx, token}. */
+    /** A login: a new token for the user, answered as UserAuthBean {user_info, hx (none without a chat account), token}. */
     static JsonObject auth(JsonObject u) {
         u.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
         JsonObject o = new JsonObject();
         o.add("user_info", Services.pick(u, INFO));
-        o.add("hx", Services.pick(u, "hx_uid", "hx_user_name"));
+        if (u.has("hx_user_name")) {
+            o.add("hx", Services.pick(u, "hx_uid", "hx_user_name"));
+        }
         o.add("token", u.get("token"));
         return o;
     }

@@ -6,6 +6,7 @@ import com.le.familly.base.http.CommonSubscriber;
 import com.le.familly.base.http.RetrofitHelper;
 import com.le.familly.base.http.RxUtil;
 import com.le.familly.base.presenter.RxPresenter;
+import com.le.familly.bean.SmsCodeInfo;
 import com.le.familly.bean.UserAuthBean;
 import com.le.familly.utils.ToastUtil;
 
@@ -28,7 +29,14 @@ public class VerificationPresenter extends RxPresenter<VerificationContract.View
 
     @Override
     public void getVerifyCode(String phone) {
-
+        // register sends no verify_key, so the reply is not kept.
+        addSubscribe(mRetrofitHelper.getSms(phone)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new CommonSubscriber<SmsCodeInfo>(mView) {
+                    @Override
+                    public void handleResult(SmsCodeInfo info) {
+                    }
+                }));
     }
 
     @Override
