@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import com.le.familly.App;
 import com.le.familly.R;
-import com.le.familly.bean.UserAuthBean;
 import com.le.familly.login.login.BindPhoneWxActivity;
 import com.le.familly.login.login.LoginActivity;
 import com.le.familly.main.home.MainActivity;

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 /** U1: registering (nothing in the app opens RegisterActivity, so it is started directly). */
 public class RegisterTest extends AccountBase {
@@ -47,6 +47,6 @@ public class RegisterTest extends AccountBase {
         click(verify, R.id.activity_verify_next);
         assertEquals("注册成功", toast());
         assertEquals("abc123", user("13900000011", "password"));
-        assertTrue(server.smsCodes.get("13900000011") == null);
+        assertNull(server.smsCodes.get("13900000011"));
     }
 }
