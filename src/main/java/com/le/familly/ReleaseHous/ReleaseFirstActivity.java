@@ -287,8 +287,8 @@ public class ReleaseFirstActivity extends BaseSupportActivity<ReleaseDetailPrese
                     // prefix is removed, so "12IMAGEa.jpg" comes after "3IMAGEb.jpg" (12 - 3 > 0)
                     // rather than in text order. If either name has nothing before "IMAGE", the
                     // two are treated as equal.
-                    String o1Name = StringUtils.substringBefore(o1.replace("http://files.example/", ""), "IMAGE");
-                    String o2Name = StringUtils.substringBefore(o2.replace("http://files.example/", ""), "IMAGE");
+                    String o1Name = StringUtils.substringBefore(o1.replace("http://house.example/", ""), "IMAGE");
+                    String o2Name = StringUtils.substringBefore(o2.replace("http://house.example/", ""), "IMAGE");
                     if (TextUtils.isEmpty(o1Name) || TextUtils.isEmpty(o2Name)) return 0;
                     int result = Integer.parseInt(o1Name) - Integer.parseInt(o2Name);
                     return result;
@@ -672,9 +672,9 @@ public class ReleaseFirstActivity extends BaseSupportActivity<ReleaseDetailPrese
         // 朝向
         mInputHouseConfigure.setOrientation(tv_chaox);
         // 是否有电梯
-        mInputHouseConfigure.setHasElevator("是".equals(tv_dianti) ? "1" : "0");
+        mInputHouseConfigure.setHasElevator(tv_dianti);
         // 是否有车位
-        mInputHouseConfigure.setHadParking("是".equals(tvChewei) ? "1" : "0");
+        mInputHouseConfigure.setHadParking(tvChewei);
         // 租金
         mInputHouseConfigure.setAmount(edRent);
         // 付款方式
