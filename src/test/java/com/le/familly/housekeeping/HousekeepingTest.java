@@ -1,0 +1,221 @@
+package com.le.familly.housekeeping;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.le.familly.JobBase;
+import com.le.familly.R;
+import com.le.familly.main.home.MainActivity;
+import com.le.familly.maintenance.HouseDetailActivity;
+import com.le.familly.maintenance.HouseOrderActivity;
+import com.le.familly.maintenance.HousekeepActivity;
+import com.le.familly.maintenance.HousinforActivity;
+import com.le.familly.utils.AlipayUtil;
+import com.le.familly.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import cn.qqtheme.framework.wheelview.widget.WheelView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J21 book a housekeeping service and pay, J22 housekeeping orders. */
+public class HousekeepingTest extends JobBase {
+
+    @Test
+    public void bookServiceAndPayByWeChatEndsUnpaid() {
+        loginAs("13800000001");
+        MainActivity main = start(MainActivity.class);
+        later();
+        click(main, R.id.rl_house);
+        HousekeepActivity keep = follow(main, HousekeepActivity.class);
+        click(keep, R.id.rl_jz2);
+        HouseDetailActivity detail = follow(keep, HouseDetailActivity.class);
+        assertEquals(2, ((ListView) detail.findViewById(R.id.listview)).getAdapter().getCount());
+        click(detail, R.id.rl_make);
+        HousinforActivity form = follow(detail, HousinforActivity.class);
+        assertEquals("临时保洁（按小时）", text(form, R.id.tv_product));
+        assertEquals("3小时", text(form, R.id.ed_num));
+        assertEquals("¥135.0", text(form, R.id.tv_manney));
+        click(form, R.id.rl_time);
+        pick(0);
+        assertEquals("8:00", text(form, R.id.tv_time));
+        fill(form, "张三", "13800000001", "莲花五村1号");
+        click(form, R.id.rl_coupons);
+        chooseCoupon("家政服务券");
+        assertEquals("优惠金额￥:20.0", text(form, R.id.tv_discount));
+        assertEquals("¥115.0", text(form, R.id.tv_payment));
+        click(form, R.id.rl_save);
+
+        JsonObject order = server.table("service_orders").get(0).getAsJsonObject();
+        assertEquals("临时保洁 3 思明区 135 115 未支付", order.get("title").getAsString() + " " + order.get("num").getAsString() + " "
+                + order.get("area").getAsString() + " " + order.get("price").getAsString() + " "
+                + order.get("real_price").getAsString() + " " + order.get("pay_status").getAsString());
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(pay, "￥115"));
+        ((RadioButton) find(pay, "微信支付")).setChecked(true);
+        click(find(pay, "确认支付"));
+        assertEquals("未安装微信", toast());
+        assertEquals("2", order.get("payment").getAsString());
+
+        // WeChat answers that the user left the payment.
+        wechatAnswers(form, BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertTrue(form.isFinishing());
+        HouseOrderActivity orders = follow(form, HouseOrderActivity.class);
+        View row = ((RecyclerView) orders.findViewById(R.id.m_recycler_view)).getChildAt(0);
+        assertEquals("未支付", ((TextView) row.findViewById(R.id.tv_IsNo)).getText().toString());
+        assertEquals("单号:" + order.get("order_sn").getAsString(), ((TextView) row.findViewById(R.id.tv_oder_num)).getText().toString());
+    }
+
+    @Test
+    public void payAgainWithAlipayThenCancel() throws Exception {
+        String token = loginAs("13800000001").getToken();
+        post(token, "lmj/HouseMaking/saveService", "{title:'油烟机清洗',date:'2026-12-18  星期五',time:'9:30',num:'2',"
+                + "name:'张三',phone:'13800000001',area:'湖里区',address:'江头1号',remark:''}");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.settings_tab);
+        later();
+        click(main, R.id.tv_hous_oder);
+        HouseOrderActivity orders = follow(main, HouseOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.m_recycler_view);
+        View row = list.getChildAt(0);
+        assertEquals("未支付", ((TextView) row.findViewById(R.id.tv_IsNo)).getText().toString());
+        assertEquals("应付:240", ((TextView) row.findViewById(R.id.tv_cope)).getText().toString());
+
+        // Alipay's SDK, without its app and servers, answers that nothing was paid; the app posts nothing.
+        click(row.findViewById(R.id.tv_payment));
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(pay, "￥240"));
+        click(find(pay, "确认支付"));
+        awaitAlipay();
+        JsonObject order = server.table("service_orders").get(0).getAsJsonObject();
+        assertEquals("1 未支付", order.get("payment").getAsString() + " " + order.get("pay_status").getAsString());
+        assertNull(shadowOf(orders).getNextStartedActivity());
+
+        click(row.findViewById(R.id.tv_Revoke));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(ask, "确定取消订单?"));
+        click(ask.findViewById(R.id.dlg_negative_btn));
+        assertEquals(1, server.table("service_orders").size());
+        click(row.findViewById(R.id.tv_Revoke));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dlg_positive_btn));
+        assertEquals(0, server.table("service_orders").size());
+        assertNotNull(find(orders.getWindow().getDecorView(), "暂无家政订单"));
+    }
+
+    /** Sends a request as the app does, with the user's token. */
+    void post(String token, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("AppAuthorization", token);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        c.getOutputStream().write(new com.google.gson.JsonParser().parse(json).toString().getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** Waits for the Alipay SDK, which AlipayUtil calls on a thread of its own, and lets its answer arrive. */
+    static void awaitAlipay() throws InterruptedException {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (java.util.Arrays.toString(t.getValue()).contains(AlipayUtil.class.getName())) {
+                t.getKey().join();
+            }
+        }
+        idle();
+    }
+
+    /** Lets the 800 ms guard against double taps pass. */
+    static void later() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    static void fill(Activity form, String name, String phone, String address) {
+        ((EditText) form.findViewById(R.id.ed_name)).setText(name);
+        ((EditText) form.findViewById(R.id.ed_phone)).setText(phone);
+        ((EditText) form.findViewById(R.id.ed_address)).setText(address);
+    }
+
+    /** Picks a row of the open wheel picker and confirms. */
+    static void pick(int position) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((WheelView<?>) findType(picker, WheelView.class)).setCurrentPosition(position);
+        click(find(picker, "确定"));
+    }
+
+    static void chooseCoupon(String title) {
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(findStart(pop, title));
+        click(find(pop, "确定"));
+    }
+
+    /** What WeChat sends back after a payment: the SDK's PayResp, through the SDK's own message channel. */
+    static void wechatAnswers(Activity app, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = b;
+        later();
+        MMessageActV2.send(app, args);
+        follow(app, WXPayEntryActivity.class);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static View find(View root, String text) {
+        return findWhere(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    static View findStart(View root, String text) {
+        return findWhere(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(text));
+    }
+
+    static View findType(View root, Class<?> type) {
+        return findWhere(root, type::isInstance);
+    }
+
+    static View findWhere(View root, java.util.function.Predicate<View> p) {
+        if (p.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findWhere(((ViewGroup) root).getChildAt(i), p);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
