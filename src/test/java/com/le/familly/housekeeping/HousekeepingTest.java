@@ -2,6 +2,7 @@ package com.le.familly.housekeeping;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,11 +27,18 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.qqtheme.framework.wheelview.widget.WheelView;
@@ -60,6 +68,12 @@ public class HousekeepingTest extends JobBase {
         assertEquals("临时保洁（按小时）", text(form, R.id.tv_product));
         assertEquals("3小时", text(form, R.id.ed_num));
         assertEquals("¥135.0", text(form, R.id.tv_manney));
+        click(form, R.id.rl_yearMonDay);
+        pick(1);
+        String tomorrow = text(form, R.id.tv_yearMonDay);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        assertTrue(tomorrow, tomorrow.startsWith(new SimpleDateFormat("yyyy-MM-dd  ").format(day.getTime())));
         click(form, R.id.rl_time);
         pick(0);
         assertEquals("8:00", text(form, R.id.tv_time));
@@ -71,6 +85,7 @@ public class HousekeepingTest extends JobBase {
         click(form, R.id.rl_save);
 
         JsonObject order = server.table("service_orders").get(0).getAsJsonObject();
+        assertEquals(tomorrow + " 8:00", order.get("date").getAsString() + " " + order.get("time").getAsString());
         assertEquals("临时保洁 3 思明区 135 115 未支付", order.get("title").getAsString() + " " + order.get("num").getAsString() + " "
                 + order.get("area").getAsString() + " " + order.get("price").getAsString() + " "
                 + order.get("real_price").getAsString() + " " + order.get("pay_status").getAsString());
@@ -126,6 +141,49 @@ public class HousekeepingTest extends JobBase {
         assertNotNull(find(orders.getWindow().getDecorView(), "暂无家政订单"));
     }
 
+    @Test
+    public void formChecksCouponMinimumAndAmount() {
+        loginAs("13800000001");
+        HousinforActivity form = start(HousinforActivity.class, new Intent().putExtra("name", "空调清洗").putExtra("city_code", "厦门市"));
+        assertEquals("挂机 ¥80.0", text(form, R.id.tv_jz_type) + " " + text(form, R.id.tv_manney));
+        // 80 × 1 is below the coupon's 100 minimum.
+        click(form, R.id.rl_coupons);
+        chooseCoupon("家政服务券");
+        assertEquals("无可用优惠券 ¥80.0", text(form, R.id.tv_discount) + " " + text(form, R.id.tv_payment));
+
+        fill(form, "李四", "13800000001", "江头1号");
+        click(form, R.id.rl_save);
+        assertEquals("请输入空缺内容！", toast());
+        assertEquals(0, server.table("service_orders").size());
+        click(form, R.id.rl_time);
+        pick(9);
+        assertTrue(text(form, R.id.tv_time).startsWith("9:"));
+        click(form, R.id.rl_save);
+        JsonObject order = server.table("service_orders").get(0).getAsJsonObject();
+        assertEquals("80", order.get("real_price").getAsString());
+        assertEquals(0, server.find("coupons", "title", "家政服务券").get("is_use").getAsInt());
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertNotNull(find(pay.getWindow().getDecorView(), "￥80"));
+        click(find(pay.getWindow().getDecorView(), "取消"));
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertNotNull(find(leave.getWindow().getDecorView(), "确认离开支付？"));
+        click(leave.findViewById(R.id.dlg_positive_btn));
+        assertFalse(pay.isShowing() || leave.isShowing());
+
+        // Genre 柜机 at 150, two of them, less the coupon.
+        click(form, R.id.rl_jz_type);
+        pick(1);
+        click(form, R.id.rl_nums);
+        pick(1);
+        assertEquals("2*台 ¥300.0 ¥280.0", text(form, R.id.ed_num) + " " + text(form, R.id.tv_manney) + " " + text(form, R.id.tv_payment));
+        click(form, R.id.rl_save);
+        order = server.table("service_orders").get(1).getAsJsonObject();
+        assertEquals("柜机 2 300 280", order.get("genre").getAsString() + " " + order.get("num").getAsString() + " "
+                + order.get("price").getAsString() + " " + order.get("real_price").getAsString());
+        assertEquals(1, server.find("coupons", "title", "家政服务券").get("is_use").getAsInt());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "￥280"));
+    }
+
     /** Sends a request as the app does, with the user's token. */
     void post(String token, String path, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
@@ -145,6 +203,38 @@ public class HousekeepingTest extends JobBase {
             }
         }
         idle();
+    }
+
+    /**
+     * Presenters listen to the static RxBus from their constructors until their activity is destroyed, so each
+     * activity started here is destroyed after the test, as Android would, lest it answer a later test's payment.
+     */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    @After
+    public void destroyActivities() {
+        for (ActivityController<?> c : STARTED) {
+            c.destroy();
+        }
+        STARTED.clear();
+    }
+
+    protected static <T extends Activity> T start(Class<T> c) {
+        return start(c, new Intent());
+    }
+
+    protected static <T extends Activity> T start(Class<T> c, Intent i) {
+        ActivityController<T> controller = Robolectric.buildActivity(c, i.setClass(RuntimeEnvironment.getApplication(), c));
+        STARTED.add(controller);
+        controller.setup();
+        idle();
+        return controller.get();
+    }
+
+    protected static <T extends Activity> T follow(Activity a, Class<T> c) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return start(c, i);
     }
 
     /** Lets the 800 ms guard against double taps pass. */
