@@ -120,7 +120,8 @@ public class HousekeepingTest extends JobBase {
         assertEquals("未支付", ((TextView) row.findViewById(R.id.tv_IsNo)).getText().toString());
         assertEquals("应付:240", ((TextView) row.findViewById(R.id.tv_cope)).getText().toString());
 
-        // Alipay's SDK, without its app and servers, answers that nothing was paid; the app posts nothing.
+        // Alipay's real SDK answers unpaid (here 5000 at once: its repeat guard counts from boot and the test clock
+        // starts near 0; later on the clock it tries its servers and answers 4000), so the app posts nothing.
         click(row.findViewById(R.id.tv_payment));
         View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(find(pay, "￥240"));
