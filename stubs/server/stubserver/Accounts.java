@@ -100,7 +100,7 @@ class Accounts {
             JsonObject u = r.user();
             JsonObject o = Services.pick(u, "title", "avatar");
             o.addProperty("commission", Services.money(Money.commission(s, Services.uid(u))[2]));
-            o.add("bean", Money.beans(s, Services.uid(u)).get("all_bean"));
+            o.add("bean", Money.beans(s, Services.uid(u)).get("accumulate_bean"));
             o.addProperty("house_num", s.where("houses", "user_id", u.get("id").getAsString()).size());
             o.addProperty("collect_num", s.where("collections", "user_id", u.get("id").getAsString()).size());
             return o;

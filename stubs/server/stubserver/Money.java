@@ -276,7 +276,7 @@ class Money {
         return new double[]{all, yet, all - yet};
     }
 
-    /** {all_bean: held now, accumulate_bean: earned, yet_bean: spent} from the bean log. */
+    /** {all_bean: earned, accumulate_bean: held now, yet_bean: spent} from the bean log (MyLeBeansActivity shows accumulate_bean as the current beans). */
     static JsonObject beans(ApiServer s, String uid) {
         int got = 0, spent = 0;
         for (JsonObject b : s.where("bean_logs", "user_id", uid)) {
@@ -285,8 +285,8 @@ class Money {
             spent -= Math.min(c, 0);
         }
         JsonObject out = new JsonObject();
-        out.addProperty("all_bean", got - spent);
-        out.addProperty("accumulate_bean", got);
+        out.addProperty("all_bean", got);
+        out.addProperty("accumulate_bean", got - spent);
         out.addProperty("yet_bean", spent);
         return out;
     }

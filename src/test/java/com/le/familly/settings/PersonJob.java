@@ -1,0 +1,63 @@
+package com.le.familly.settings;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.le.familly.JobBase;
+import com.le.familly.R;
+import com.le.familly.main.home.MainActivity;
+
+import com.luck.picture.lib.tools.DoubleUtils;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
+
+/** Jobs started from the personal tab of MainActivity, and small helpers for their screens. */
+public abstract class PersonJob extends JobBase {
+
+    /** Opens the personal tab and taps the entry with this id: the screen it starts. */
+    protected <T extends Activity> T fromPersonTab(int id, Class<T> c) {
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.settings_tab);
+        // past the entries' double-tap guard, whose last tap may be from an earlier test on the same clock
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "clicked", false);
+        click(main, id);
+        return follow(main, c);
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The text of a view in row `row` of the list. */
+    protected static String row(RecyclerView list, int row, int id) {
+        list.scrollToPosition(row);
+        idle();
+        return text(list.findViewHolderForAdapterPosition(row).itemView, id);
+    }
+
+    /** Taps tab i of a CommonTabLayout. */
+    protected static void tab(View tabs, int i) {
+        click(((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(i));
+    }
+
+    /** Scrolls the list to its end and pulls the refresh layout up there: a load-more. */
+    protected static void pullUp(RecyclerView list, View layout) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        layout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 800, 0));
+        layout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle();
+    }
+}
