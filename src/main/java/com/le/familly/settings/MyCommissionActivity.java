@@ -182,7 +182,7 @@ public class MyCommissionActivity extends BaseSupportActivity<MyCommissionPresen
                 // Withdrawal opens only for a positive balance; otherwise the tap is silently
                 // ignored.
                 if (commissionAble > 0) {
-                    WithdrawalActivity.launch(this, commissionAble, "1");
+                    WithdrawalActivity.launch(this, commissionAble, "2");
                 }
                 break;
         }
