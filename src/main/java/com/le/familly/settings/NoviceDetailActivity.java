@@ -105,7 +105,7 @@ public class NoviceDetailActivity extends SimpleActivity {
             } else if (type == 4) {
                 imageView.setImageResource(images4[i]);
             } else if (type == 5) {
-                imageView.setImageResource(images5[i]);
+                imageView.setImageResource(images6[i]);
             }
             return inflate;
         }
