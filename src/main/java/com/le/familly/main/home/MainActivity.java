@@ -65,6 +65,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
         });
         // The first tab is added directly, because no check change fires at start.
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mFragmentSparseArray.get(R.id.record_tab)).commit();
+        UpDataApp();
     }
 
 
