@@ -16,6 +16,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -162,6 +163,7 @@ public class WalletTest extends PersonJob {
         loginAs("13800000001");
         WithdrawalActivity r = start(WithdrawalActivity.class, new Intent().putExtra("commission_able", 1.0).putExtra("type", "1"));
         for (String amount : new String[]{"", "0", "120"}) {
+            ShadowToast.reset();
             ((TextView) r.findViewById(R.id.et_amount)).setText(amount);
             click(r, R.id.tv_withdraw);
             assertEquals(amount, amount.equals("120") ? "金额需为50的倍数！" : "请填写提现金额", toast());
