@@ -127,8 +127,8 @@ public class DowmPresenter extends RxPresenter<DowmContract.View> implements Dow
                 mapfloor.put("min", 60);
                 mapfloor.put("max", 80);
             } else if (floor_spaceMin.equals("D")) {
-                mapfloor.put("min", 100);
-                mapfloor.put("max", 120);
+                mapfloor.put("min", 80);
+                mapfloor.put("max", 100);
             } else if (floor_spaceMin.equals("E")) {
                 mapfloor.put("min", 120);
                 mapfloor.put("max", 140);
