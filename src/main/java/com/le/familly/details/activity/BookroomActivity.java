@@ -1,6 +1,5 @@
 package com.le.familly.details.activity;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,18 +79,6 @@ public class BookroomActivity extends BaseSupportActivity<BookroomPresenter> imp
                 String name = ed_name.getText().toString().trim();
                 String phone = ed_phone.getText().toString().trim();
                 String idCard = ed_shenfenz.getText().toString().trim();
-                if (TextUtils.isEmpty(name)) {
-                    ToastUtil.show("请输入姓名");
-                    return;
-                }
-                if (TextUtils.isEmpty(phone)) {
-                    ToastUtil.show("请输入手机号");
-                    return;
-                }
-                if (TextUtils.isEmpty(idCard)) {
-                    ToastUtil.show("请输入身份证号");
-                    return;
-                }
                 showProgressDialog();
                 mPresenter.bookhous(set_id, "" + house_id, name, phone, idCard);
                 break;
