@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.le.familly.JobBase;
-import com.le.familly.bean.HomeBean;
 import com.le.familly.widget.easyadapter.adapter.RecyclerArrayAdapter;
 
 import com.luck.picture.lib.tools.DoubleUtils;
@@ -59,11 +58,15 @@ abstract class HouseBase extends JobBase {
         return null;
     }
 
-    /** The house titles of a list of HomeBean rows. */
+    /** The house titles of a list of house rows (HomeBean or CollectBean). */
     static List<String> titles(RecyclerView rv) {
         List<String> out = new ArrayList<>();
         for (Object o : ((RecyclerArrayAdapter<?>) rv.getAdapter()).getAllData()) {
-            out.add(((HomeBean.ListBean) o).getHouse_title());
+            try {
+                out.add((String) o.getClass().getMethod("getHouse_title").invoke(o));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
         return out;
     }
