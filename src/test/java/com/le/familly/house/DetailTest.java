@@ -2,7 +2,9 @@ package com.le.familly.house;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -50,6 +52,11 @@ public class DetailTest extends HouseBase {
         assertEquals(2, ((MultiGridView) d.findViewById(R.id.mld_bright_spot)).getAdapter().getCount());
         assertEquals(View.VISIBLE, d.findViewById(R.id.rl_yuyue).getVisibility());
         assertEquals(2, ((ListView) d.findViewById(R.id.lv_make)).getAdapter().getCount());
+        ViewPager pics = (ViewPager) ((ViewGroup) d.findViewById(R.id.banner_good_details)).getChildAt(0);
+        assertEquals(3, pics.getAdapter().getCount());
+        click(pics.getChildAt(0).findViewById(R.id.ivPost));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         click(d, R.id.rl_callphone);
         Intent dial = shadowOf(d).getNextStartedActivity();

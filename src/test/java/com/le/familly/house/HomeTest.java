@@ -1,6 +1,7 @@
 package com.le.familly.house;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -31,6 +32,7 @@ public class HomeTest extends HouseBase {
         View down = fragment(main, DowmFragment.class).getView();
         RecyclerView rooms = down.findViewById(R.id.rv_rooms);
         assertEquals(6, titles(rooms).size());
+        assertEquals(2, ((ViewPager) down.findViewById(R.id.pager)).getAdapter().getCount());
 
         click(down.findViewById(R.id.rl_city));
         pick(popup(), R.id.pop_listview, "思明区");
