@@ -1,11 +1,19 @@
 package com.le.familly;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.Gson;
 import com.le.familly.bean.UserAuthBean;
+import com.le.familly.utils.RxBus;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,15 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import stubserver.ApiServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -31,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobBase {
     protected ApiServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws IOException {
@@ -39,9 +53,22 @@ public abstract class JobBase {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
     }
 
+    /**
+     * Android would run each test in a fresh process: the activities started here are destroyed after the test (their
+     * presenters leave the static RxBus then), and a tap guard timed by an earlier test's clock is forgotten.
+     */
+    @Before
+    public void forgetEarlierTests() {
+        ReflectionHelpers.setStaticField(RxBus.class, "sDefault", null);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "clicked", false);
+    }
+
     @After
     public void stopServer() {
         idle();
+        for (ActivityController<?> c : started) {
+            c.destroy();
+        }
         RxJavaHooks.reset();
         server.stop();
     }
@@ -51,6 +78,26 @@ public abstract class JobBase {
         UserAuthBean user = new Gson().fromJson(server.login(phone), UserAuthBean.class);
         App.getInstance().saveUserAuth(user);
         return user;
+    }
+
+    /** What WeChat sends back to one of the app's wxapi activities: the SDK's response, through the SDK's own channel. */
+    protected <T extends Activity> T wechatSends(BaseResp resp, Class<T> entry) {
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        b.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = b;
+        Context wechat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+            }
+        };
+        assertTrue(MMessageActV2.send(wechat, args));
+        return start(entry, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     protected static void idle() {
@@ -66,18 +113,20 @@ public abstract class JobBase {
         click(a.findViewById(id));
     }
 
-    protected static <T extends Activity> T start(Class<T> c) {
+    protected <T extends Activity> T start(Class<T> c) {
         return start(c, new Intent());
     }
 
-    protected static <T extends Activity> T start(Class<T> c, Intent i) {
-        T a = Robolectric.buildActivity(c, i.setClass(RuntimeEnvironment.getApplication(), c)).setup().get();
+    protected <T extends Activity> T start(Class<T> c, Intent i) {
+        ActivityController<T> controller = Robolectric.buildActivity(c, i.setClass(RuntimeEnvironment.getApplication(), c));
+        started.add(controller);
+        controller.setup();
         idle();
-        return a;
+        return controller.get();
     }
 
     /** The activity that a started: asserts its class and starts it. */
-    protected static <T extends Activity> T follow(Activity a, Class<T> c) {
+    protected <T extends Activity> T follow(Activity a, Class<T> c) {
         Intent i = shadowOf(a).getNextStartedActivity();
         org.junit.Assert.assertEquals(c.getName(), i.getComponent().getClassName());
         return start(c, i);

@@ -1,9 +1,5 @@
 package com.le.familly.account;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
-import android.os.Bundle;
 
 import com.le.familly.App;
 import com.le.familly.R;
@@ -11,13 +7,10 @@ import com.le.familly.login.login.BindPhoneWxActivity;
 import com.le.familly.login.login.LoginActivity;
 import com.le.familly.main.home.MainActivity;
 import com.le.familly.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -99,27 +92,12 @@ public class LoginTest extends AccountBase {
     }
 
     /** What WeChat sends back to the app's WXEntryActivity, built with the WeChat SDK itself. */
-    static WXEntryActivity wechatReplies(int errCode, String code) {
+    WXEntryActivity wechatReplies(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
         resp.state = "wechat_sdk_微信登录";
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
-        args.bundle = b;
-        Context wechat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public String getPackageName() {
-                return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
-            }
-        };
-        assertTrue(MMessageActV2.send(wechat, args));
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return start(WXEntryActivity.class, i);
+        return wechatSends(resp, WXEntryActivity.class);
     }
 
     /** Input checks, the code button gating SMS login, a refused password, WeChat cancelled, no chat account. */

@@ -16,12 +16,10 @@ import com.le.familly.widget.easyadapter.adapter.RecyclerArrayAdapter;
 
 import com.luck.picture.lib.tools.DoubleUtils;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -30,14 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the house tests: fragments, popups, the titles a house list shows. */
 abstract class HouseBase extends JobBase {
-
-    /** DoubleUtils keeps its last tap across tests while the clock starts again: forget it. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field f = DoubleUtils.class.getDeclaredField("clicked");
-        f.setAccessible(true);
-        f.setBoolean(null, false);
-    }
 
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {

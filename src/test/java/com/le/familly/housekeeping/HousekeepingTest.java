@@ -3,13 +3,11 @@ package com.le.familly.housekeeping;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,22 +21,16 @@ import com.le.familly.maintenance.HousekeepActivity;
 import com.le.familly.maintenance.HousinforActivity;
 import com.le.familly.utils.AlipayUtil;
 import com.le.familly.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.qqtheme.framework.wheelview.widget.WheelView;
@@ -97,7 +89,7 @@ public class HousekeepingTest extends JobBase {
         assertEquals("2", order.get("payment").getAsString());
 
         // WeChat answers that the user left the payment.
-        wechatAnswers(form, BaseResp.ErrCode.ERR_USER_CANCEL);
+        wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertTrue(form.isFinishing());
         HouseOrderActivity orders = follow(form, HouseOrderActivity.class);
         View row = ((RecyclerView) orders.findViewById(R.id.m_recycler_view)).getChildAt(0);
@@ -206,38 +198,6 @@ public class HousekeepingTest extends JobBase {
         idle();
     }
 
-    /**
-     * Presenters listen to the static RxBus from their constructors until their activity is destroyed, so each
-     * activity started here is destroyed after the test, as Android would, lest it answer a later test's payment.
-     */
-    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
-
-    @After
-    public void destroyActivities() {
-        for (ActivityController<?> c : STARTED) {
-            c.destroy();
-        }
-        STARTED.clear();
-    }
-
-    protected static <T extends Activity> T start(Class<T> c) {
-        return start(c, new Intent());
-    }
-
-    protected static <T extends Activity> T start(Class<T> c, Intent i) {
-        ActivityController<T> controller = Robolectric.buildActivity(c, i.setClass(RuntimeEnvironment.getApplication(), c));
-        STARTED.add(controller);
-        controller.setup();
-        idle();
-        return controller.get();
-    }
-
-    protected static <T extends Activity> T follow(Activity a, Class<T> c) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        return start(c, i);
-    }
-
     /** Lets the 800 ms guard against double taps pass. */
     static void later() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -263,20 +223,11 @@ public class HousekeepingTest extends JobBase {
     }
 
     /** What WeChat sends back after a payment: the SDK's PayResp, through the SDK's own message channel. */
-    static void wechatAnswers(Activity app, int errCode) {
+    void wechatAnswers(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp";
-        args.bundle = b;
         later();
-        MMessageActV2.send(app, args);
-        follow(app, WXPayEntryActivity.class);
+        wechatSends(resp, WXPayEntryActivity.class);
     }
 
     static String text(Activity a, int id) {

@@ -25,17 +25,13 @@ import com.le.familly.ReleaseHous.ReleaseSecondActivity;
 import com.le.familly.bean.InputHouseConfigure;
 import com.le.familly.main.home.MainActivity;
 import com.le.familly.settings.MyReleaseActivity;
-import com.le.familly.utils.RxBus;
 import com.le.familly.widget.XEditText;
-import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,16 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J19 publishing a listing, J20 my listings, U4 the release-type chooser. */
 public class ReleaseTest extends JobBase {
-
-    /**
-     * Earlier tests leave their screens alive: a fresh bus drops their subscribers (they would share the uploaded URL
-     * list), and the picture stand-in's double-tap guard forgets a tap timed by an earlier test's clock.
-     */
-    @Before
-    public void forgetEarlierTests() {
-        ReflectionHelpers.setStaticField(RxBus.class, "sDefault", null);
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "clicked", false);
-    }
 
     @After
     public void uploadToQiniuAgain() {

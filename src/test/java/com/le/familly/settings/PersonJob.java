@@ -11,10 +11,8 @@ import com.le.familly.JobBase;
 import com.le.familly.R;
 import com.le.familly.main.home.MainActivity;
 
-import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,9 +23,8 @@ public abstract class PersonJob extends JobBase {
     protected <T extends Activity> T fromPersonTab(int id, Class<T> c) {
         MainActivity main = start(MainActivity.class);
         click(main, R.id.settings_tab);
-        // past the entries' double-tap guard, whose last tap may be from an earlier test on the same clock
+        // past the entries' double-tap guard
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "clicked", false);
         click(main, id);
         return follow(main, c);
     }

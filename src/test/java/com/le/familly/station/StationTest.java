@@ -22,7 +22,6 @@ import com.le.familly.scancode.WareSettingActivity;
 import com.le.familly.scancode.WarehousActivity;
 import com.luck.picture.lib.tools.DoubleUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -45,14 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class StationTest extends JobBase {
 
     private ActivityController<DistributeActivity> hub;
-
-    /** DoubleUtils keeps its last tap across tests, where the clock starts over: forget it. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field f = DoubleUtils.class.getDeclaredField("clicked");
-        f.setAccessible(true);
-        f.setBoolean(null, false);
-    }
 
     /** Logs the user in and opens the station hub from the home page's tile (kept in hub to resume it). */
     private DistributeActivity hub(String phone) {

@@ -27,6 +27,7 @@ public class UpdateTest extends JobBase {
     @Test
     public void newerVersionIsOffered() {
         JsonObject apk = server.state.getAsJsonObject("apk");
+        apk.addProperty("version_code", 2);
         MainActivity main = start(MainActivity.class);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof DialogUpdate && d.isShowing());
