@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.le.familly.JobBase;
 import com.le.familly.R;
 import com.le.familly.main.home.MainActivity;
 import com.le.familly.scancode.AddressActivity;
@@ -31,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J31: choose a shop, fill both addresses, weigh, quote, order and pay (WeChat is not installed: unpaid). */
-public class SendParcelTest extends JobBase {
+public class SendParcelTest extends ParcelBase {
 
     @Test
     public void sendAParcelAndPay() throws InterruptedException {
@@ -68,10 +67,7 @@ public class SendParcelTest extends JobBase {
         assertEquals("圆通快递", order.get("company").getAsString());
         assertEquals("食品", order.get("type").getAsString());
         assertEquals("广东省深圳市科技园1号", order.get("receive_address").getAsString());
-        Dialog pay = ShadowDialog.getLatestDialog();
-        assertTrue(pay.isShowing());
-        ((android.widget.RadioGroup) find(pay.getWindow().getDecorView(), "微信支付").getParent()).check(2);
-        click(find(pay.getWindow().getDecorView(), "确认支付"));
+        payByWeChat();
         assertEquals("未安装微信", toast());
         assertEquals("未支付", order.get("pay_status").getAsString());
     }
@@ -105,23 +101,5 @@ public class SendParcelTest extends JobBase {
         shadowOf(types).performItemClick(type);
         ((EditText) pop.findViewById(R.id.ed_weight_num)).setText(kg);
         click(pop.findViewById(R.id.rl_type_ok));
-    }
-
-    /** The view of a list row, laid out if needed. */
-    static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static View find(View root, String text) {
-        java.util.ArrayList<View> out = new java.util.ArrayList<>();
-        root.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
-        return out.get(0);
     }
 }

@@ -1,0 +1,99 @@
+package com.le.familly.parcel;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+import com.le.familly.R;
+import com.le.familly.main.home.MainActivity;
+import com.le.familly.scancode.BookingActivity;
+import com.le.familly.scancode.MyExpressActivity;
+import com.le.familly.scancode.OnekeyActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.qqtheme.framework.wheelview.widget.WheelView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J32-J34: a plain user's parcels at the station: list them, pick them up, have them brought home. */
+public class MyParcelsTest extends ParcelBase {
+
+    private MyExpressActivity openMyParcels() {
+        MainActivity main = mine("13800000001");
+        tap(main, R.id.tv_myexpress);
+        return follow(main, MyExpressActivity.class);
+    }
+
+    @Test
+    public void listMyParcels() {
+        MyExpressActivity my = openMyParcels();
+        assertEquals(2, rows(my, R.id.rv_express)); // 1 and 2 wait; 5 is booked for delivery
+        View first = row(my, R.id.rv_express, 0);
+        assertEquals("快递单号：YT9876543210", text(first, R.id.tv_Courier_num));
+        assertEquals("包裹编码：2-1-2", text(first, R.id.tv_packages_num));
+        assertEquals("店长电话：13800000004", text(first, R.id.tv_phone));
+        click(my, R.id.rl_type2);
+        assertEquals(1, rows(my, R.id.rv_express));
+        assertEquals("快递单号：ZT5555666677", text(row(my, R.id.rv_express, 0), R.id.tv_Courier_num));
+    }
+
+    @Test
+    public void pickUpMyParcels() {
+        MyExpressActivity my = openMyParcels();
+        click(my, R.id.tv_loing);
+        OnekeyActivity key = follow(my, OnekeyActivity.class);
+        assertEquals(2, rows(key, R.id.rv_pick));
+        click(row(key, R.id.rv_pick, 1));
+        click(key, R.id.rl_qujian);
+        assertEquals("取件成功！", toast());
+        assertTrue(key.isFinishing());
+        assertEquals("out", parcel(1).get("status").getAsString());
+        assertEquals("in", parcel(2).get("status").getAsString());
+    }
+
+    @Test
+    public void bookHomeDeliveryAndPay() {
+        MyExpressActivity my = openMyParcels();
+        click(my, R.id.rl_yy);
+        BookingActivity book = follow(my, BookingActivity.class);
+        assertEquals("￥3", text(book, R.id.tv_manney));
+        pick(book, R.id.rl_nums, 1); // two parcels
+        assertEquals("￥6", text(book, R.id.tv_manney));
+        coupon(book, "1元代金券");
+        pick(book, R.id.rl_discount_nums, 0); // one coupon
+        assertEquals("¥5.0", text(book, R.id.tv_payment));
+        ((EditText) book.findViewById(R.id.ed_region)).setText("莲花五村12号");
+        click(book, R.id.rl_save);
+
+        JsonObject order = server.find("deliveries", "address", "莲花五村12号");
+        assertEquals("5", order.get("price").getAsString());
+        assertEquals(order.get("order_sn"), parcel(2).get("appoint"));
+        assertEquals(order.get("order_sn"), parcel(1).get("appoint"));
+        payByWeChat();
+        assertEquals("未安装微信", toast());
+        assertEquals("未支付", order.get("pay_status").getAsString());
+    }
+
+    /** Opens a picker of the booking screen and confirms the option at this index. */
+    static void pick(BookingActivity book, int id, int index) {
+        click(book, id);
+        Dialog d = ShadowDialog.getLatestDialog();
+        first(d.getWindow().getDecorView(), WheelView.class).setCurrentPosition(index);
+        press("确定");
+    }
+
+    /** Picks the first coupon with this title. */
+    static void coupon(BookingActivity book, String title) {
+        click(book, R.id.rl_coupons);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(find(pop.getContentView(), title));
+        click(find(pop.getContentView(), "确定"));
+    }
+}
