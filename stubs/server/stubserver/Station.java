@@ -241,6 +241,16 @@ class Station {
             return Services.saved(o, "price");
         });
         s.route("POST lmj/shop/payOrder", r -> Services.payArgs(Services.order(s, r.need("order_sn"), "mail_orders"), r));
+        // The parcel-tracking page of a phone, asked of the shop's host (the app's setting lpl.url points here).
+        s.route("POST h5/express", r -> {
+            String phone = r.need("phone");
+            if (s.find("users", "phone", phone) == null) {
+                throw new ApiServer.Fail("用户不存在");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("url", "http://shop.example/h5/express/list?phone=" + phone);
+            return out;
+        });
         s.route("POST lmj/Shop/custom_order_list", r -> Services.paged(r, s.where("mail_orders", "user_id", uid(r.user())), "order_list", 10));
         s.route("POST lmj/Shop/shop_order_list", r -> Services.paged(r, s.where("mail_orders", "shop_id", str(myShop(s, r.user()), "id")),
                 "order_list", 10));

@@ -511,9 +511,9 @@ public class RetrofitHelper{
     }
     //获取物流链接
     public Observable<HttpResult<LplUrlBean>> getUrl(String courier_no) {
-        // The address is fixed here rather than derived from Retrofit's base URL; only courier_no
-        // varies between calls.
-        return mApi.getlplUrl("http://shop.example/h5/express",courier_no);
+        // The address is fixed here rather than derived from Retrofit's base URL (the system
+        // property lpl.url may name another); only courier_no varies between calls.
+        return mApi.getlplUrl(System.getProperty("lpl.url", "http://shop.example/h5/express"),courier_no);
     }
 
    //充值明细
