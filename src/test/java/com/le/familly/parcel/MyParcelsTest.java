@@ -3,7 +3,6 @@ package com.le.familly.parcel;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.le.familly.R;
@@ -13,14 +12,12 @@ import com.le.familly.scancode.MyExpressActivity;
 import com.le.familly.scancode.OnekeyActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.qqtheme.framework.wheelview.widget.WheelView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J32-J34: a plain user's parcels at the station: list them, pick them up, have them brought home. */
 public class MyParcelsTest extends ParcelBase {
@@ -81,6 +78,39 @@ public class MyParcelsTest extends ParcelBase {
         assertEquals("未支付", order.get("pay_status").getAsString());
     }
 
+    @Test
+    public void pickUpAndBookingRules() {
+        MyExpressActivity my = openMyParcels();
+        click(my, R.id.tv_loing);
+        OnekeyActivity key = follow(my, OnekeyActivity.class);
+        click(key, R.id.rl_qujian);
+        assertEquals("请选择取件", toast());
+
+        click(my, R.id.rl_yy);
+        BookingActivity book = follow(my, BookingActivity.class);
+        click(book, R.id.rl_save);
+        assertEquals("请填写地址！", toast());
+        coupon(book, "家政服务券");
+        assertEquals("请选择1元代金券！", toast()); // delivery takes only group 83
+        coupon(book, "1元代金券");
+        pick(book, R.id.rl_discount_nums, 2); // three coupons for one parcel: nothing to pay
+        assertEquals("¥0.0", text(book, R.id.tv_payment));
+        ((EditText) book.findViewById(R.id.ed_region)).setText("莲花五村12号");
+        click(book, R.id.rl_save);
+        assertEquals("支付成功！", toast());
+        assertTrue(book.isFinishing());
+        JsonObject order = server.find("deliveries", "address", "莲花五村12号");
+        assertEquals("已支付", order.get("pay_status").getAsString());
+        assertEquals(order.get("order_sn"), parcel(2).get("appoint"));
+
+
+        MainActivity agent = mine("13800000002"); // no parcels
+        tap(agent, R.id.tv_myexpress);
+        MyExpressActivity none = follow(agent, MyExpressActivity.class);
+        click(none, R.id.rl_yy);
+        assertEquals("暂无待取快递！", toast());
+    }
+
     /** Opens a picker of the booking screen and confirms the option at this index. */
     static void pick(BookingActivity book, int id, int index) {
         click(book, id);
@@ -92,8 +122,7 @@ public class MyParcelsTest extends ParcelBase {
     /** Picks the first coupon with this title. */
     static void coupon(BookingActivity book, String title) {
         click(book, R.id.rl_coupons);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(find(pop.getContentView(), title));
-        click(find(pop.getContentView(), "确定"));
+        click(find(popup(), title));
+        click(find(popup(), "确定"));
     }
 }

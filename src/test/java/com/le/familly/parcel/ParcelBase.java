@@ -17,6 +17,7 @@ import com.le.familly.widget.easyadapter.adapter.RecyclerArrayAdapter;
 import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Assert;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,6 +30,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The parcel jobs start from the main tabs; helpers to reach them and read their lists. */
 public abstract class ParcelBase extends JobBase {
@@ -79,6 +82,11 @@ public abstract class ParcelBase extends JobBase {
         ArrayList<View> out = new ArrayList<>();
         root.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
         return out.get(0);
+    }
+
+    /** The content of the latest popup window. */
+    protected static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** The first view of this class in a tree. */

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.le.familly.R;
@@ -19,11 +17,11 @@ import com.le.familly.scancode.DistributeActivity;
 import com.le.familly.scancode.PartnerActivity;
 import com.le.familly.scancode.PickupActivity;
 import com.le.familly.scancode.SelectionActivity;
-import com.le.familly.widget.easyadapter.adapter.RecyclerArrayAdapter;
+import com.le.familly.utils.PreferencesUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,9 +38,8 @@ public class SendParcelTest extends ParcelBase {
         DistributeActivity dist = follow(main, DistributeActivity.class);
         click(dist, R.id.tv_jijian);
         SelectionActivity sel = follow(dist, SelectionActivity.class);
-        RecyclerView shops = sel.findViewById(R.id.rv_homs);
-        assertEquals(2, ((RecyclerArrayAdapter<?>) shops.getAdapter()).getAllData().size()); // the two shops of 厦门
-        click(row(shops, 1));
+        assertEquals(2, rows(sel, R.id.rv_homs)); // the two shops of 厦门
+        click(row(sel, R.id.rv_homs, 1));
         click(sel, R.id.rl_next);
         PickupActivity pick = follow(sel, PickupActivity.class);
 
@@ -53,9 +50,7 @@ public class SendParcelTest extends ParcelBase {
         // receiver in 深圳市: location 深圳, 10 first kilo + 4 the next
         assertEquals("费用合计：14 元", text(pick, R.id.tv_price));
         click(pick, R.id.rl_express);
-        PopupWindow express = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView companies = express.getContentView().findViewById(R.id.pop_listview);
-        shadowOf(companies).performItemClick(1);
+        shadowOf((ListView) popup().findViewById(R.id.pop_listview)).performItemClick(1);
         idle();
         click(pick, R.id.tv_xieyi);
         assertEquals(PartnerActivity.class.getName(), shadowOf(pick).getNextStartedActivity().getComponent().getClassName());
@@ -72,6 +67,41 @@ public class SendParcelTest extends ParcelBase {
         assertEquals("未支付", order.get("pay_status").getAsString());
     }
 
+    @Test
+    public void sendingChecksShopAddressesAgreementAndPrice() throws InterruptedException {
+        loginAs("13800000001");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "my_city", "厦门市");
+        SelectionActivity sel = start(SelectionActivity.class);
+        click(sel, R.id.rl_next);
+        assertEquals("请选择门店！", toast());
+
+        PickupActivity pick = start(PickupActivity.class, new Intent().putExtra("id", 1));
+        click(pick, R.id.rl_weight);
+        assertEquals("请先填写地址！", toast());
+        click(pick, R.id.rl_pay);
+        assertEquals("请完善资料！", toast());
+        click(pick, R.id.rl_jjdz);
+        AddressActivity empty = start(AddressActivity.class, shadowOf(pick).getNextStartedActivityForResult().intent);
+        click(empty, R.id.rl_save);
+        assertEquals("请补全信息！", toast());
+
+        address(pick, R.id.rl_jjdz, "小林", "13800000001", 0, 0, "莲花五村12号");
+        address(pick, R.id.rl_sjdz, "小王", "13900000002", 0, 1, "五四路1号");
+        weigh(pick, 0, "");
+        assertEquals("请选择物品类型和重量！", toast());
+        click(find(popup(), "关闭"));
+        weigh(pick, 0, "0");
+        assertEquals("请填写正确的重量", toast()); // no freight, no price
+        click(pick, R.id.rl_express);
+        click(find(popup(), "自送上门"));
+        click(pick, R.id.rl_pay);
+        assertEquals("请同意协议！", toast());
+        click(pick, R.id.iv_chek);
+        click(pick, R.id.rl_pay);
+        assertEquals("价格不能为空！", toast());
+        assertEquals(0, server.table("mail_orders").size());
+    }
+
     /** Opens the address screen from the row, fills it through the region picker and hands its result back. */
     static void address(PickupActivity pick, int row, String name, String phone, int province, int city, String detail) throws InterruptedException {
         click(pick, row);
@@ -83,8 +113,9 @@ public class SendParcelTest extends ParcelBase {
         click(a, R.id.rl_quyu);
         Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView rv = d.findViewById(R.id.user_rv_dialog_list);
+        // the picker ignores a tap within a second (wall-clock) of its last one
+        Thread.sleep(1000);
         click(row(rv, province));
-        // the picker ignores a second tap within a second of wall-clock time
         Thread.sleep(1000);
         click(row(rv, city));
         assertTrue(!d.isShowing());
@@ -96,9 +127,8 @@ public class SendParcelTest extends ParcelBase {
 
     static void weigh(PickupActivity pick, int type, String kg) {
         click(pick, R.id.rl_weight);
-        View pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        GridView types = pop.findViewById(R.id.gv_type);
-        shadowOf(types).performItemClick(type);
+        View pop = popup();
+        shadowOf((GridView) pop.findViewById(R.id.gv_type)).performItemClick(type);
         ((EditText) pop.findViewById(R.id.ed_weight_num)).setText(kg);
         click(pop.findViewById(R.id.rl_type_ok));
     }

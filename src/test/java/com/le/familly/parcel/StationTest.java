@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,5 +105,19 @@ public class StationTest extends ParcelBase {
         CouriRobbedActivity rider = follow(main, CouriRobbedActivity.class);
         assertEquals("1", text(rider, R.id.tv_year_num));
         assertFalse(text(row(rider, R.id.rv_homs, 0), R.id.tv_Courier_num).isEmpty());
+    }
+
+    @Test
+    public void dispatchNeedsAChoiceAndARole() {
+        MainActivity main = mine("13800000004");
+        click(main, R.id.tv_manage);
+        DispatchActivity dispatch = follow(main, DispatchActivity.class);
+        click(dispatch, R.id.rl_btn);
+        assertEquals("请选择派件单", toast());
+
+        main = mine("13800000001");
+        click(main, R.id.tv_manage);
+        assertEquals("暂无权限！", toast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

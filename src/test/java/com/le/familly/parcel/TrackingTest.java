@@ -35,6 +35,17 @@ public class TrackingTest extends ParcelBase {
     }
 
     @Test
+    public void receiptWaitsForARider() {
+        MainActivity main = mine("13800000001");
+        click(main, R.id.tv_Robbed);
+        ExprOrderActivity orders = follow(main, ExprOrderActivity.class);
+        assertEquals("骑手还未接单", text(row(orders, R.id.rv_homs, 0), R.id.tv_phone));
+        click(row(orders, R.id.rv_homs, 0));
+        assertEquals("骑手还未接单", toast());
+        assertEquals("in", parcel(5).get("status").getAsString());
+    }
+
+    @Test
     public void mailOrdersOfCustomerAndShop() {
         call("token-user", "lmj/Shop/do_mail", "{\"send_title\":\"小林\",\"send_phone\":\"13800000001\",\"send_address\":\"福建省厦门市莲花五村12号\","
                 + "\"receive_title\":\"小王\",\"receive_phone\":\"13900000002\",\"receive_address\":\"广东省深圳市科技园1号\","
