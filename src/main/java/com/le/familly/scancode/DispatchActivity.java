@@ -183,6 +183,7 @@ public class DispatchActivity extends BaseSupportActivity<DispatchPresenter> imp
     @Override
     public void PickSucces() {
         ToastUtil.show("发布成功！");
+        mIds.clear();
         mPage = 1;
         dismissProgressDialog();
         mPresenter.getWarehousing(mPage);

@@ -109,10 +109,15 @@ public class StationTest extends ParcelBase {
 
     @Test
     public void dispatchNeedsAChoiceAndARole() {
+        book("1");
         MainActivity main = mine("13800000004");
         click(main, R.id.tv_manage);
         DispatchActivity dispatch = follow(main, DispatchActivity.class);
         click(dispatch, R.id.rl_btn);
+        assertEquals("请选择派件单", toast());
+        click(row(dispatch, R.id.rv_homs, 0));
+        click(dispatch, R.id.rl_btn);
+        click(dispatch, R.id.rl_btn); // what was sent is no longer chosen
         assertEquals("请选择派件单", toast());
 
         main = mine("13800000001");
