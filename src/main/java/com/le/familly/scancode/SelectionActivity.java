@@ -46,8 +46,8 @@ public class SelectionActivity extends BaseSupportActivity<SelectionPresenter>
     @BindView(R.id.ed_search)
     EditText ed_search;
     /**
-     * Static, so the choice outlives this instance. -1 means no shop is chosen, and rl_next
-     * refuses to continue while it is -1.
+     * Static, read by SelectionVHolder. -1 means no shop is chosen, and rl_next refuses to
+     * continue while it is -1; each visit starts unchosen.
      */
     public static int selectPosition = -1;
     private RecyclerArrayAdapter<SelecBean.ShopListBean> mAdapter;
@@ -82,6 +82,7 @@ public class SelectionActivity extends BaseSupportActivity<SelectionPresenter>
         // May be null when started without the extra. Only "5" returns a result; null and any
         // other value open PickupActivity.
         type = getIntent().getStringExtra("type");
+        selectPosition = -1;
         addRefreshHeader(mPtrFrameLayout);
         mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override

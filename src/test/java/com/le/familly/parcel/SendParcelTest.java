@@ -71,6 +71,9 @@ public class SendParcelTest extends ParcelBase {
     public void sendingChecksShopAddressesAgreementAndPrice() throws InterruptedException {
         loginAs("13800000001");
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "my_city", "厦门市");
+        SelectionActivity left = start(SelectionActivity.class);
+        click(row(left, R.id.rv_homs, 0));
+        click(left, R.id.iv_back); // a shop tapped, then left: the next visit starts unchosen
         SelectionActivity sel = start(SelectionActivity.class);
         click(sel, R.id.rl_next);
         assertEquals("请选择门店！", toast());
