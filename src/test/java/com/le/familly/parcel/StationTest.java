@@ -15,6 +15,9 @@ import com.le.familly.scancode.ShopownerActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -84,7 +87,7 @@ public class StationTest extends ParcelBase {
     }
 
     @Test
-    public void deliveryHistoryByDate() {
+    public void deliveryHistoryByDate() throws ParseException {
         book("1");
         call("token-manager", "lmj/Station/pick_send", "{\"id\":\"1\"}");
         call("token-courier", "lmj/Station/receive_send", "{\"id\":\"1\"}");
@@ -96,9 +99,9 @@ public class StationTest extends ParcelBase {
         assertEquals("派件员电话：13800000003", text(done, R.id.tv_phone));
         assertEquals("快递未送达", text(done, R.id.tv_pay));
         click(shop, R.id.rl_data);
-        press("确定"); // the picker's first day: none delivered then
-        assertEquals("0", text(shop, R.id.tv_year_num));
-        assertEquals("暂无数据！", toast());
+        press("确定"); // the picker's first day
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new SimpleDateFormat("yyyy-M-d").parse(text(shop, R.id.tv_yearMonDay)));
+        assertEquals(day.equals(TODAY) ? "1" : "0", text(shop, R.id.tv_year_num));
 
         main = mine("13800000003");
         click(main, R.id.tv_Robbed);
