@@ -14,7 +14,6 @@ import com.le.familly.JobBase;
 import com.le.familly.R;
 import com.le.familly.main.home.MainActivity;
 import com.le.familly.widget.easyadapter.adapter.RecyclerArrayAdapter;
-import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
@@ -44,11 +43,8 @@ public abstract class ParcelBase extends JobBase {
         return main;
     }
 
-    /** Taps a 我的 entry past the picture library's double-tap guard, whose last tap may be an earlier test's. */
+    /** Taps a 我的 entry a second after the last tap, past the picture library's double-tap guard. */
     protected static void tap(Activity a, int id) {
-        while (DoubleUtils.isFastDoubleClick()) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(a, id);
     }

@@ -106,7 +106,7 @@ public class SendParcelTest extends ParcelBase {
     }
 
     /** Opens the address screen from the row, fills it through the region picker and hands its result back. */
-    static void address(PickupActivity pick, int row, String name, String phone, int province, int city, String detail) throws InterruptedException {
+    void address(PickupActivity pick, int row, String name, String phone, int province, int city, String detail) throws InterruptedException {
         click(pick, row);
         Intent i = shadowOf(pick).getNextStartedActivityForResult().intent;
         AddressActivity a = start(AddressActivity.class, i);
