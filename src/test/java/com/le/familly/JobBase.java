@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.le.familly.bean.UserAuthBean;
@@ -29,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -130,6 +132,19 @@ public abstract class JobBase {
         Intent i = shadowOf(a).getNextStartedActivity();
         org.junit.Assert.assertEquals(c.getName(), i.getComponent().getClassName());
         return start(c, i);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Lets a tap guard of the app (800 ms to a second on the looper's clock) pass before the next tap. */
+    protected static void later() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     protected static String toast() {

@@ -20,10 +20,6 @@ abstract class AccountBase extends JobBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** A tap a second after the last one: ClickCheckUtil drops taps within a second (wall clock). */
     static void tap(Activity a, int id) {
         try {

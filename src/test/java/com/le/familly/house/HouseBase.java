@@ -1,6 +1,5 @@
 package com.le.familly.house;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -14,15 +13,12 @@ import android.widget.TextView;
 import com.le.familly.JobBase;
 import com.le.familly.widget.easyadapter.adapter.RecyclerArrayAdapter;
 
-import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,18 +103,5 @@ abstract class HouseBase extends JobBase {
             }
         }
         return null;
-    }
-
-    /** Lets DoubleUtils' 800 ms guard pass before a debounced tap. */
-    static void later() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -27,11 +27,9 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
 
 import cn.qqtheme.framework.wheelview.widget.WheelView;
 
@@ -198,11 +196,6 @@ public class HousekeepingTest extends JobBase {
         idle();
     }
 
-    /** Lets the 800 ms guard against double taps pass. */
-    static void later() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
     static void fill(Activity form, String name, String phone, String address) {
         ((EditText) form.findViewById(R.id.ed_name)).setText(name);
         ((EditText) form.findViewById(R.id.ed_phone)).setText(phone);
@@ -228,10 +221,6 @@ public class HousekeepingTest extends JobBase {
         resp.errCode = errCode;
         later();
         wechatSends(resp, WXPayEntryActivity.class);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static View find(View root, String text) {

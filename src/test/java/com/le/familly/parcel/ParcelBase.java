@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -63,14 +62,6 @@ public abstract class ParcelBase extends JobBase {
 
     protected static int rows(Activity a, int list) {
         return ((RecyclerArrayAdapter<?>) ((RecyclerView) a.findViewById(list)).getAdapter()).getAllData().size();
-    }
-
-    protected static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The view that shows this text, in a window. */

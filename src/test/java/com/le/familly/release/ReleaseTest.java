@@ -25,7 +25,6 @@ import com.le.familly.ReleaseHous.ReleaseSecondActivity;
 import com.le.familly.bean.InputHouseConfigure;
 import com.le.familly.main.home.MainActivity;
 import com.le.familly.settings.MyReleaseActivity;
-import com.le.familly.widget.XEditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -365,10 +364,6 @@ public class ReleaseTest extends JobBase {
 
     private static void type(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((XEditText) a.findViewById(id)).getTextEx();
     }
 
     private static JsonObject fields(JsonObject o, String... keys) {

@@ -5,12 +5,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.le.familly.JobBase;
 import com.le.familly.R;
 import com.le.familly.main.home.MainActivity;
-
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,14 +25,6 @@ public abstract class PersonJob extends JobBase {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(main, id);
         return follow(main, c);
-    }
-
-    protected static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    protected static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** The text of a view in row `row` of the list. */

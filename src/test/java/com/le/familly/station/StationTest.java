@@ -68,10 +68,6 @@ public class StationTest extends JobBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Types a parcel into the warehousing form and sends it. */
     private static void putIn(WarehousActivity w, String code, String phone, String shelf, String layer) {
         type(w, R.id.et_express_no_data, code);
