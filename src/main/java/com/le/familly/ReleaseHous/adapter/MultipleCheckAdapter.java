@@ -55,7 +55,11 @@ public class MultipleCheckAdapter extends BaseAdapter {
         ImageView ivCheck = convertView.findViewById(R.id.iv_check);
         ReleaseBean item = mItemList.get(position);
         tvTitle.setText(item.getTitle());
-        ivCheck.setImageResource(item.isSelected() ? R.drawable.ic_checked_rect : R.drawable.ic_uncheck_rect);
+        ivCheck.setImageResource(checkIcon(item.isSelected()));
         return convertView;
+    }
+
+    protected int checkIcon(boolean selected) {
+        return selected ? R.drawable.ic_checked_rect : R.drawable.ic_uncheck_rect;
     }
 }
