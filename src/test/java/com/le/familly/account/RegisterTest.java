@@ -3,6 +3,7 @@ package com.le.familly.account;
 import android.content.Intent;
 
 import com.le.familly.R;
+import com.le.familly.main.home.MainActivity;
 import com.le.familly.login.register.RegisterActivity;
 import com.le.familly.login.verify.VerificationActivity;
 
@@ -46,6 +47,7 @@ public class RegisterTest extends AccountBase {
         type(verify, R.id.activity_verify_psw, "abc123");
         click(verify, R.id.activity_verify_next);
         assertEquals("注册成功", toast());
+        follow(verify, MainActivity.class);
         assertEquals("abc123", user("13900000011", "password"));
         assertNull(server.smsCodes.get("13900000011"));
     }

@@ -51,13 +51,14 @@ public class VerificationPresenter extends RxPresenter<VerificationContract.View
             param.put("uuid", uuid);
 
        // The call is composed with RxUtil.rxSchedulerHelper and handed to addSubscribe. A
-       // successful result shows a toast.
+       // successful result shows a toast and hands on to the view.
        addSubscribe(mRetrofitHelper.register(param)
                .compose(RxUtil.rxSchedulerHelper())
                .subscribe(new CommonSubscriber<UserAuthBean>(mView) {
                    @Override
                    public void handleResult(UserAuthBean data) {
                        ToastUtil.show("注册成功");
+                       mView.success();
                    }
                }));
     }
