@@ -68,7 +68,7 @@ public class PersonTest extends AccountBase {
 
     /** J45: from the tab to settings, account security, about, and clearing the cache. */
     @Test
-    public void settings() throws IOException {
+    public void settings() throws Exception {
         loginAs("13800000001");
         MainActivity main = start(MainActivity.class);
         click(main, R.id.settings_tab);
@@ -94,8 +94,10 @@ public class PersonTest extends AccountBase {
         withText(confirm.getWindow().getDecorView(), "您确定要清除缓存吗？");
         withText(confirm.getWindow().getDecorView(), "确定").performClick();
         assertEquals("缓存清除中", toast());
+        // the clean is handed to the thread pool, which hands it back to the main thread
         for (int i = 0; i < 100 && !"清除成功".equals(toast()); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            idle();
         }
         assertEquals("清除成功", toast());
         assertFalse(cached.exists());
