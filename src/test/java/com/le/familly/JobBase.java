@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.hyphenate.chat.ChatClient;
 import com.le.familly.bean.UserAuthBean;
 import com.le.familly.utils.RxBus;
 import com.luck.picture.lib.tools.DoubleUtils;
@@ -57,12 +58,14 @@ public abstract class JobBase {
 
     /**
      * Android would run each test in a fresh process: the activities started here are destroyed after the test (their
-     * presenters leave the static RxBus then), and a tap guard timed by an earlier test's clock is forgotten.
+     * presenters leave the static RxBus then), and a tap guard timed by an earlier test's clock and a chat login are
+     * forgotten.
      */
     @Before
     public void forgetEarlierTests() {
         ReflectionHelpers.setStaticField(RxBus.class, "sDefault", null);
         ReflectionHelpers.setStaticField(DoubleUtils.class, "clicked", false);
+        ReflectionHelpers.setField(ChatClient.getInstance(), "userName", null);
     }
 
     @After

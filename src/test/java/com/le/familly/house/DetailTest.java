@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.ChatClient;
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 import com.le.familly.R;
 import com.le.familly.details.activity.BookroomActivity;
 import com.le.familly.details.activity.HotelMapActivity;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,10 +113,18 @@ public class DetailTest extends HouseBase {
         HoudetailsActivity d = detailFromHome();
         click(d, R.id.rl_service);
         assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+        server.find("users", "phone", "13800000002").remove("hx_user_name");
+        loginAs("13800000002");
+        HoudetailsActivity noChatAccount = detailFromHome();
+        click(noChatAccount, R.id.rl_service);
+        assertNull(shadowOf(noChatAccount).getNextStartedActivity());
+
         loginAs("13800000001");
         HoudetailsActivity again = detailFromHome();
         click(again, R.id.rl_service);
-        // The chat stand-in cannot log in, so no chat screen opens.
-        assertNull(shadowOf(again).getNextStartedActivity());
+        assertNotNull(withText(follow(again, ChatActivity.class).getWindow().getDecorView(), "示例客服"));
+        assertTrue(ChatClient.getInstance().isLoggedInBefore());
+        click(again, R.id.rl_service);
+        assertNotNull(withText(follow(again, ChatActivity.class).getWindow().getDecorView(), "示例客服"));
     }
 }

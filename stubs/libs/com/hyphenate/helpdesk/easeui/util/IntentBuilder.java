@@ -1,8 +1,10 @@
-// Stand-in for the Easemob customer-service UI (not served): the intent for a chat screen, which this build does not have.
+// Stand-in for the Easemob customer-service UI (not served): the intent for its chat screen (the stand-in ChatActivity).
 package com.hyphenate.helpdesk.easeui.util;
 
 import android.content.Context;
 import android.content.Intent;
+
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 
 public class IntentBuilder {
     private final Context context;
@@ -23,10 +25,10 @@ public class IntentBuilder {
         return this;
     }
 
-    /** Carries the service number and title; no screen answers it (ChatClient never logs in, so it is not started). */
+    /** Opens the chat screen with the service number and title. */
     public Intent build() {
-        return new Intent().setPackage(context.getPackageName())
-                .putExtra("im_number", serviceIMNumber)
-                .putExtra("title_name", titleName);
+        return new Intent(context, ChatActivity.class)
+                .putExtra(ChatActivity.IM_NUMBER, serviceIMNumber)
+                .putExtra(ChatActivity.TITLE_NAME, titleName);
     }
 }
