@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -74,9 +75,18 @@ public class LoginTest extends AccountBase {
 
         assertTrue(wechatReplies(BaseResp.ErrCode.ERR_OK, "c0de1").isFinishing());
         BindPhoneWxActivity bind = follow(login, BindPhoneWxActivity.class);
-        assertFalse(bind.findViewById(R.id.tv_ok).isEnabled());
-        type(bind, R.id.et_phone_num, "13900000009");
+        assertTrue(login.isFinishing());
+        // No code sent yet: OK stays off whatever is typed.
         tap(bind, R.id.tv_auth_code);
+        assertEquals("请输入手机号", toast());
+        type(bind, R.id.et_auth_code, "1234");
+        type(bind, R.id.et_phone_num, "13900000009");
+        assertFalse(bind.findViewById(R.id.tv_ok).isEnabled());
+        tap(bind, R.id.tv_auth_code);
+        type(bind, R.id.et_auth_code, server.smsCodes.get("13900000009") + "0");
+        tap(bind, R.id.tv_ok);
+        assertEquals("验证码错误", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(bind, R.id.et_auth_code, server.smsCodes.get("13900000009"));
         assertTrue(bind.findViewById(R.id.tv_ok).isEnabled());
         tap(bind, R.id.tv_ok);
@@ -129,6 +139,9 @@ public class LoginTest extends AccountBase {
         assertEquals("请输入手机号", toast());
         assertTrue(server.smsCodes.isEmpty());
         type(login, R.id.et_auth_code, "1234");
+        type(login, R.id.et_phone_num, "13800000002");
+        assertFalse(login.findViewById(R.id.tv_login).isEnabled());
+        tap(login, R.id.tv_auth_code);
         type(login, R.id.et_phone_num, "1380000000");
         assertFalse(login.findViewById(R.id.tv_login).isEnabled());
         type(login, R.id.et_phone_num, "13800000002");

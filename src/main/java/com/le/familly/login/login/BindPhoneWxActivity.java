@@ -51,8 +51,8 @@ public class BindPhoneWxActivity extends BaseActivity<BindPhoneWxPresenter> impl
     private String unionId;
     private String wxAccessToken;
     /**
-     * Becomes true only after the code button is pressed. Until then the confirm button stays
-     * disabled whatever is typed.
+     * Becomes true only once a code has been sent. Until then the confirm button stays disabled
+     * whatever is typed.
      */
     private boolean isOkEnabled = false;
     private boolean secondsRun;
@@ -157,9 +157,6 @@ public class BindPhoneWxActivity extends BaseActivity<BindPhoneWxPresenter> impl
         tvAuthCode.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // Set before the phone check in getAuthCode, so it stays true even when no code is
-                // sent.
-                isOkEnabled = true;
                 getAuthCode();
             }
         });
@@ -220,13 +217,15 @@ public class BindPhoneWxActivity extends BaseActivity<BindPhoneWxPresenter> impl
 
     @Override
     public void showNetworkError(int errorCode, String message) {
-
+        dismissProgressDialog();
+        ToastUtil.show(message);
     }
 
     @Override
     public void getSmsCode(SmsCodeInfo smsCodeInfo) {
         // A later code request replaces this, so the bind always uses the newest key.
         this.smsCodeInfo = smsCodeInfo;
+        isOkEnabled = true;
     }
 
 

@@ -261,14 +261,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             //未注册,跳转绑定手机号页面
             BindPhoneWxActivity.launch(this, wxLoginResult.getOpenid(),
                     wxLoginResult.getUnionid(), wxLoginResult.getWx_access_token());
+            finish();
         }
     }
 
     @Override
     public void getSmsCode(SmsCodeInfo smsCodeInfo) {
-        // Keeps the verify key that doLoginBySms sends later. Starts the countdown only after the
-        // server has answered.
+        // Keeps the verify key that doLoginBySms sends later. Only then may the SMS watchers enable
+        // login. Starts the countdown only after the server has answered.
         this.smsCodeInfo = smsCodeInfo;
+        isLoginEnabled = true;
         startRun();
     }
 
@@ -299,9 +301,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         } else if (view.getId() == R.id.tv_area_code) {//区号
         } else if (view.getId() == R.id.tv_auth_code) {//获取验证码
             getAuthCode();
-            // Set after the tap whether or not getAuthCode sent a request. The SMS watchers check
-            // this flag before enabling login.
-            isLoginEnabled = true;
         } else if (view.getId() == R.id.tv_login) {//登录
             if (isLoginByPassword) {
                 doLoginByPassword();
