@@ -168,7 +168,7 @@ public class ReleaseFirstActivity extends BaseSupportActivity<ReleaseDetailPrese
     private void getArgs() {
         mProvince = getIntent().getStringExtra("location_province");
         mCity = getIntent().getStringExtra("location_city");
-        tvArea.setText(mProvince + mCity);
+        tvArea.setText(StringUtils.defaultString(mProvince) + StringUtils.defaultString(mCity));
     }
 
     @Override

@@ -132,7 +132,7 @@ public class HouseOrderActivity extends BaseSupportActivity<HouseOrderPresenter>
                     currentOrderSn = dataList.get(position).getOrder_sn();
                     dlgPay = new DlgConfirmPayment.Builder(mContext)
                             .setPayType(1)
-                            .setPayAmount(String.valueOf(dataList.get(position).getPrice()))
+                            .setPayAmount(String.valueOf(dataList.get(position).getReal_price()))
                             .setOnCancelClickListener(new DlgConfirmPayment.OnCancelClickListener() {
                                 @Override
                                 public void onCancel() {

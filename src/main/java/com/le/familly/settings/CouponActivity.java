@@ -71,6 +71,7 @@ public class CouponActivity extends BaseSupportActivity<CouponPresenter> impleme
         // Falls back to the literal city when no "my_city" preference is stored. The value is
         // passed on to HousekeepActivity.
         city = PreferencesUtils.getString(mContext, "my_city", "厦门市");
+        type = 0;
         addRefreshHeader(mPtrFrameLayout);
         // Pull-to-refresh reloads without the progress dialog. Succes or showNetworkError ends the
         // refresh.

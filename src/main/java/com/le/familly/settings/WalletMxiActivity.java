@@ -34,8 +34,8 @@ import java.util.List;
 public class WalletMxiActivity extends BaseSupportActivity<WalletMxiPresenter> implements WalletMxiContract.View {
 
     /**
-     * Static, so the last chosen tab is shared by every instance and outlives the activity. It is
-     * always set to the same value as type.
+     * Static, read by WalletMxVHolder. It is always set to the same value as type; each visit
+     * starts on 1.
      */
     public static int postion = 1;
     @BindView(R.id.refresh_layout)
@@ -79,6 +79,7 @@ public class WalletMxiActivity extends BaseSupportActivity<WalletMxiPresenter> i
         StatusBarUtil.setDarkMode(this);
         StatusBarUtil.setColor(this, Color.parseColor("#FF0B9AFF"), 0);
         StatusBarUtil.offsetView(this, rlTitle);
+        postion = 1;
         addRefreshHeader(mPtrFrameLayout);
         mPtrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override

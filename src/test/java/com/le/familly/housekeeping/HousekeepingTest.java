@@ -93,6 +93,9 @@ public class HousekeepingTest extends JobBase {
         View row = ((RecyclerView) orders.findViewById(R.id.m_recycler_view)).getChildAt(0);
         assertEquals("未支付", ((TextView) row.findViewById(R.id.tv_IsNo)).getText().toString());
         assertEquals("单号:" + order.get("order_sn").getAsString(), ((TextView) row.findViewById(R.id.tv_oder_num)).getText().toString());
+        // Paying again from the list asks for what is payable, the coupon taken off.
+        click(row.findViewById(R.id.tv_payment));
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "￥115"));
     }
 
     @Test

@@ -154,8 +154,10 @@ public class ReleaseTest extends JobBase {
     /** Step 1 tells the first missing field; deleting a photo drops its URL, the rest keep their order. */
     @Test
     public void stepOneChecksItsFieldsInOrder() throws Exception {
-        // The home tab passes empty names until it knows its city.
-        ReleaseFirstActivity first = start(ReleaseFirstActivity.class, new Intent().putExtra("location_province", "").putExtra("location_city", ""));
+        // The release-type chooser passes no city.
+        ReleaseActivity chooser = start(ReleaseActivity.class);
+        click(chooser, R.id.rl_zz);
+        ReleaseFirstActivity first = follow(chooser, ReleaseFirstActivity.class);
         type(first, R.id.ed_louc, "六");
         next(first, "请填写正确的楼层");
         type(first, R.id.ed_louc, "");

@@ -30,7 +30,10 @@ public class CouponInviteTest extends PersonJob {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_itme_bg).getVisibility());
         click(a, R.id.rl_type2);
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_itme_bg).getVisibility());
-        click(a, R.id.rl_type1);
+        click(a, R.id.actionbar_back); // left on 已使用: the next visit starts on 未使用
+        a = fromPersonTab(R.id.tv_coupon, CouponActivity.class);
+        list = a.findViewById(R.id.rv_Coupon);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_itme_bg).getVisibility());
         click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(HousekeepActivity.class.getName(), i.getComponent().getClassName());

@@ -58,16 +58,20 @@ public class WalletTest extends PersonJob {
     @Test
     public void walletShowsBalanceAndDetails() {
         loginAs("13800000002");
+        server.table("recharges").add(new com.google.gson.JsonParser().parse("{user_id:2,price:'300',status:1}"));
         MyWalletActivity a = fromPersonTab(R.id.tv_price_bao, MyWalletActivity.class);
         assertEquals("50", text(a, R.id.tv_price));
         click(a, R.id.tv_price_mx);
         WalletMxiActivity m = follow(a, WalletMxiActivity.class);
         RecyclerView list = m.findViewById(R.id.rv_homs);
         click(m, R.id.rl_Zhuanz);
+        assertEquals("提现 转账", text(m, R.id.tv_Zhuanz) + " " + text(m, R.id.tv_Tixian));
         assertEquals("提现金额：¥50", row(list, 0, R.id.tv_price));
         assertEquals("已完成", row(list, 0, R.id.tv_states));
-        click(m, R.id.rl_Chongzhi);
-        assertEquals(0, list.getAdapter().getItemCount());
+        click(m, R.id.iv_back); // left on the second tab: the next visit starts on 充值
+        click(a, R.id.tv_price_mx);
+        list = follow(a, WalletMxiActivity.class).findViewById(R.id.rv_homs);
+        assertEquals("充值金额：¥300", row(list, 0, R.id.tv_price));
     }
 
     @Test
