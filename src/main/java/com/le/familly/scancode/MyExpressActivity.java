@@ -45,7 +45,7 @@ public class MyExpressActivity extends BaseSupportActivity<MyExpressPresenter> i
     private String type = "1";   //1未取   2已取
     private RecyclerArrayAdapter<MyExpressBean.StationListBean> mAdapter;
     /**
-     * Holds whichever tab's response arrived last. The booking button reads it.
+     * Holds the last 未取 (type "1") response. The booking button reads it.
      */
     private MyExpressBean expressBean;
 
@@ -92,7 +92,7 @@ public class MyExpressActivity extends BaseSupportActivity<MyExpressPresenter> i
     @Override
     public void SuccesEnter(MyExpressBean expressBean) {
         dismissProgressDialog();
-        this.expressBean = expressBean;
+        if (type.equals("1")) this.expressBean = expressBean;
         // A null or empty response clears the list, so the other tab's items do not stay on
         // screen.
         if (expressBean == null) {
@@ -135,7 +135,7 @@ public class MyExpressActivity extends BaseSupportActivity<MyExpressPresenter> i
                 v_y.setVisibility(View.VISIBLE);
                 break;
             case R.id.rl_yy:   //预约
-                // Booking opens only when the last loaded list has items. Otherwise a toast is
+                // Booking opens only when the last loaded 未取 list has items. Otherwise a toast is
                 // shown.
                 if (expressBean == null) {
                     ToastUtil.show("暂无待取快递！");

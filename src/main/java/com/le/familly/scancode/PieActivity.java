@@ -64,8 +64,8 @@ public class PieActivity extends BaseSupportActivity<PiePresenter> implements Pi
     private List<DistBean.StationListBean> Outbean=new ArrayList<>();
     private DistrlefAdapter distrlefAdapter;
     /**
-     * This is the day loaded by onResume. It is set only in initEventAndData, so onResume always
-     * queries this day, even after another date is picked.
+     * The day at start, shown in tv_yearMonDay. Every load, onResume's too, reads the label, so it
+     * queries the day shown, also after another date is picked.
      */
     private String data="";
     private int type=1;//1入库 2 出库
@@ -144,9 +144,9 @@ public class PieActivity extends BaseSupportActivity<PiePresenter> implements Pi
         // Both loads share one dialog. Each success or error callback dismisses it, so it closes
         // on the first reply.
         showProgressDialog();
-        mPresenter.getOutstock(data);
+        mPresenter.getOutstock(tv_yearMonDay.getText().toString());
         // Both tabs are reloaded whenever the screen comes back into view.
-        mPresenter.getWarehousing(data);
+        mPresenter.getWarehousing(tv_yearMonDay.getText().toString());
     }
     @SuppressWarnings("SpellCheckingInspection")
     @OnClick({R.id.rl_data,R.id.rl_outku_l, R.id.rl_rku_l,R.id.tv_sms,R.id.iv_back})
@@ -232,7 +232,6 @@ public class PieActivity extends BaseSupportActivity<PiePresenter> implements Pi
         }
         if(bean.getStation_list().size()==0){
             ToastUtil.show("暂无数据！");
-            return;
         }
         this.bean.clear();
         this.bean.addAll(bean.getStation_list());
@@ -257,9 +256,6 @@ public class PieActivity extends BaseSupportActivity<PiePresenter> implements Pi
         }
         if(type==2){
             tv_year_num.setText(""+bean.getCount());
-        }
-        if(bean.getStation_list().size()==0){
-            return;
         }
         Outbean.clear();
         Outbean.addAll(bean.getStation_list());

@@ -54,8 +54,15 @@ public class ListingsTest extends HouseBase {
         assertEquals(3, shadowOf(list).getNextStartedActivity().getIntExtra("id", 0));
         click(list, R.id.tv_zhengzu);
         WholeActivity whole = follow(list, WholeActivity.class);
+        RecyclerView wrv = whole.findViewById(R.id.rv_homs);
         assertEquals(asList("整租·莲花五村 2室1厅1卫", "整租·江头新村 3室2厅2卫", "整租·侨英小区 1室1厅1卫", "整租·前埔北区 2室2厅1卫"),
-                titles(whole.findViewById(R.id.rv_homs)));
+                titles(wrv));
+        // the tab's room type stays on a refresh and on the sorts after it
+        pull(whole.findViewById(R.id.refresh_layout));
+        assertEquals(4, titles(wrv).size());
+        click(whole, R.id.rl_price);
+        click(popup().findViewById(R.id.rb_distance));
+        assertEquals(asList(), titles(wrv));
     }
 
     /** A pull to refresh as the layout reports it (its scroll animation never ends on Robolectric's still clock). */

@@ -85,6 +85,8 @@ public class MyParcelsTest extends ParcelBase {
         OnekeyActivity key = follow(my, OnekeyActivity.class);
         click(key, R.id.rl_qujian);
         assertEquals("请选择取件", toast());
+        click(row(key, R.id.rv_pick, 1));
+        click(key, R.id.rl_qujian); // 1 picked up, 2 left to book
 
         click(my, R.id.rl_yy);
         BookingActivity book = follow(my, BookingActivity.class);
@@ -104,9 +106,8 @@ public class MyParcelsTest extends ParcelBase {
         assertEquals(order.get("order_sn"), parcel(2).get("appoint"));
 
 
-        MainActivity agent = mine("13800000002"); // no parcels
-        tap(agent, R.id.tv_myexpress);
-        MyExpressActivity none = follow(agent, MyExpressActivity.class);
+        MyExpressActivity none = openMyParcels(); // none waits: booking is refused on the 已取 tab too
+        click(none, R.id.rl_type2);
         click(none, R.id.rl_yy);
         assertEquals("暂无待取快递！", toast());
     }

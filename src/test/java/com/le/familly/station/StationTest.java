@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.qqtheme.framework.wheelview.widget.WheelView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -175,19 +177,29 @@ public class StationTest extends JobBase {
         tap(hub("13800000004"), R.id.tv_rku);
         putIn(follow(hub.get(), WarehousActivity.class), "YT2024000003", "13800000009", "1", "1");
         tap(backToHub(), R.id.chakan);
-        PieActivity pie = follow(hub.get(), PieActivity.class);
+        ActivityController<PieActivity> records = Robolectric.buildActivity(PieActivity.class,
+                shadowOf(hub.get()).getNextStartedActivity()).setup();
+        idle();
+        PieActivity pie = records.get();
         assertEquals(today(), text(pie, R.id.tv_yearMonDay));
         assertEquals("1", text(pie, R.id.tv_year_num));
         ListView in = pie.findViewById(R.id.lv_left);
         assertEquals("电话：13800000009", confirmSms(in, 0));
         assertEquals("发送成功", toast());
-        // the date picker opens on today: confirming it reloads today's records
+        // the date picker opens on today: the same day next year has no records, also back from 短信设置
         click(pie, R.id.rl_data);
         ArrayList<View> ok = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) ok.get(0).getParent().getParent()).getChildAt(2);
+        ((WheelView<?>) wheels.getChildAt(0)).setCurrentPosition(1);
         click(ok.get(0));
-        assertEquals(today(), text(pie, R.id.tv_yearMonDay));
-        assertEquals("1", text(pie, R.id.tv_year_num));
+        assertEquals("0", text(pie, R.id.tv_year_num));
+        assertEquals(0, in.getAdapter().getCount());
+        click(pie, R.id.tv_sms);
+        records.pause().resume();
+        idle();
+        assertEquals("0", text(pie, R.id.tv_year_num));
+        assertEquals(0, in.getAdapter().getCount());
     }
 
     @Test

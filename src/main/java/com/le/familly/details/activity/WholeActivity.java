@@ -118,7 +118,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 // The request is issued before the fields below are reset, so it still carries the
                 // current street. The fields are cleared afterwards, and later pages from
                 // load-more use the cleared values.
-                mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "", "", data_street);
+                mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", data_street);
                 type = "0";
                 lease_mode = "";
                 bedroom_type = "";
@@ -127,7 +127,6 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 data_floor_space = "";
                 data_lease_mode = "";
                 data_area = "";
-                data_room_type = "";
                 data_street = "";
 
             }
@@ -215,7 +214,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
         this.data_floor_space = data_floor_space;
         this.data_lease_mode = data_lease_mode;
         mPage = 1;
-        mPresenter.HomeData(mPage, city_code, "", "", data_direction, data_floor_space, data_lease_mode, "", "", "", "");
+        mPresenter.HomeData(mPage, city_code, "", data_room_type, data_direction, data_floor_space, data_lease_mode, "", "", "", "");
 
 
     }
@@ -341,7 +340,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 public void onClick(View v) {
                     showProgressDialog();
                     mPage = 1;
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "", "", "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
                     mSortPop.dismiss();
                 }
             });
@@ -353,7 +352,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                     // kept in data_price for later pages.
                     data_price = "A";
                     mPage = 1;
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "A", "", "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "A", "", "");
                     mSortPop.dismiss();
 
                 }
@@ -364,7 +363,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                     showProgressDialog();
                     data_price = "B";
                     mPage = 1;
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "B", "", "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "B", "", "");
                     mSortPop.dismiss();
                 }
             });
@@ -374,7 +373,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                     showProgressDialog();
                     mPage = 1;
                     data_price = "C";
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "C", "", "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "C", "", "");
                     mSortPop.dismiss();
                 }
             });
@@ -384,7 +383,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                     showProgressDialog();
                     data_price = "D";
                     mPage = 1;
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "D", "", "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "D", "", "");
                     mSortPop.dismiss();
 
 
@@ -396,7 +395,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                     showProgressDialog();
                     data_price = "E";
                     mPage = 1;
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "E", "", "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "E", "", "");
                     mSortPop.dismiss();
 
                 }
@@ -408,7 +407,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                     // The chosen price goes in the same slot as the sort codes A to E above.
                     data_price = price + "";
                     mPage = 1;
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", price + "", "", "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", price + "", "", "");
                     mSortPop.dismiss();
 
                 }
@@ -449,11 +448,11 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                         showProgressDialog();
                         mPage = 1;
                         data_street = "";
-                        mPresenter.HomeData(mPage, city_code, data_area, "", "", "", "", "", "", "", "");
+                        mPresenter.HomeData(mPage, city_code, data_area, data_room_type, "", "", "", "", "", "", "");
                     } else {
                         mPage = 1;
                         data_street = Street.get(position);
-                        mPresenter.HomeData(mPage, city_code, data_area, "", "", "", "", "", "", "", data_street);
+                        mPresenter.HomeData(mPage, city_code, data_area, data_room_type, "", "", "", "", "", "", data_street);
                     }
                     mcityPop.dismiss();
 
@@ -469,7 +468,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                         showProgressDialog();
                         mPage = 1;
                         data_area = "";
-                        mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "", "", "");
+                        mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
 
                         mcityPop.dismiss();
                     } else {
@@ -492,7 +491,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                     showProgressDialog();
                     data_area = "";
                     mPage = 1;
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", "", "", "", "", "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
                     mcityPop.dismiss();
                 }
             });
@@ -684,7 +683,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 public void onClick(View v) {
                     showProgressDialog();
                     mPage = 1;
-                    mPresenter.HomeData(mPage, city_code, "", "", "", "", lease_mode, bedroom_type, "", type, "");
+                    mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", lease_mode, bedroom_type, "", type, "");
                     mhuxPop.dismiss();
                 }
             });
