@@ -92,7 +92,9 @@ public class MyExpressActivity extends BaseSupportActivity<MyExpressPresenter> i
     @Override
     public void SuccesEnter(MyExpressBean expressBean) {
         dismissProgressDialog();
-        if (type.equals("1")) this.expressBean = expressBean;
+        if (type.equals("1")) {
+            this.expressBean = expressBean;
+        }
         // A null or empty response clears the list, so the other tab's items do not stay on
         // screen.
         if (expressBean == null) {
