@@ -53,6 +53,11 @@ public class ChooseNeighbourhoodsActivity extends BaseSupportActivity<ChooseNeig
     private String mKeywords = "";
     private int currentPage = 1;
     /**
+     * The page and keyword on screen before the latest fresh search, kept in case it fails.
+     */
+    private int lastPage = 1;
+    private String lastKeywords = "";
+    /**
      * Cleared when a page comes back empty.
      */
     private boolean isHasNextPage = true;
@@ -119,6 +124,8 @@ public class ChooseNeighbourhoodsActivity extends BaseSupportActivity<ChooseNeig
         if (isLoadMore) {
             currentPage++;
         } else {
+            lastPage = currentPage;
+            lastKeywords = mKeywords;
             currentPage = 1;
             mKeywords = edSearch.getText().toString().trim();
         }
@@ -161,9 +168,12 @@ public class ChooseNeighbourhoodsActivity extends BaseSupportActivity<ChooseNeig
     @Override
     public void showNetworkError(int errCode, String errMsg) {
         dismissProgressDialog();
-        // A failed load-more asks for the same page next time.
+        // A failed load-more asks for the same page next time; a failed fresh search keeps the list's page and keyword.
         if (currentPage > 1) {
             currentPage--;
+        } else {
+            currentPage = lastPage;
+            mKeywords = lastKeywords;
         }
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
