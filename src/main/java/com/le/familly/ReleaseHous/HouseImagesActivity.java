@@ -174,7 +174,8 @@ public class HouseImagesActivity extends BaseSupportActivity<HouseImagesPresente
     private void delHouseImage(int position) {
         LocalMedia media = selectList.get(position);
         selectList.remove(position);
-        if (media != null) {
+        if (media != null && media.getCompressPath() != null
+                && !media.getCompressPath().equals(media.getPath())) {
             File file = new File(media.getCompressPath());
             if (file.exists()) {
                 file.delete();
