@@ -76,11 +76,14 @@ public abstract class SimpleFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mUnBinder = ButterKnife.bind(this, view);  //用butterKnife来管理初始化控件
-        // A restored fragment initializes even when hidden, and loadData is not called on this
-        // path.
+        // A restored fragment initializes even when hidden, and loads data if a visible hint
+        // has already arrived.
         if (savedInstanceState != null) {    //fragment重新创建时直接初始化
             isInited = true;
             initEventAndData();
+            if (isCanLoadData) {    //加载数据
+                loadData();
+            }
         } else {
             // A fragment added hidden is initialized later by onHiddenChanged(false).
             if (!isHidden()) {  //没有隐藏则需要手动初始化UI与加载数据
