@@ -112,6 +112,7 @@ public class HouseConfigure implements Parcelable {
         // A Parcel carries no field names, so the constructor below must read these lists in
         // exactly this order. A null list is written as a marker and read back as null, not as an
         // empty list.
+        dest.writeStringList(include_costs);
         dest.writeStringList(direction);
         dest.writeStringList(lease_mode);
         dest.writeStringList(showhouse_time);
@@ -132,6 +133,7 @@ public class HouseConfigure implements Parcelable {
      * into another's field.
      */
     protected HouseConfigure(Parcel in) {
+        include_costs = in.createStringArrayList();
         direction = in.createStringArrayList();
         lease_mode = in.createStringArrayList();
         showhouse_time = in.createStringArrayList();
