@@ -89,7 +89,7 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
             mTvEmpty.setVisibility(View.VISIBLE);
         }
         // Step back so the next load-more retries the same page number.
-        if (mPage > 1 && comments.isEmpty()) {
+        if (mPage > 1 && (comments == null || comments.isEmpty())) {
             mPage--;
         }
         mAdapter.addAll(comments);
