@@ -171,7 +171,7 @@ public class HotelMapActivity extends BaseActivity<HotelMapPresenter> implements
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             // Route runs from the current position ("我的位置") to the place; dlat is latitude and
             // dlon is longitude.
-            Uri uri = Uri.parse("androidamap://route?sourceApplication=" + "2131689648" + "&sname=" + "我的位置" + "&dlat=" + lat + "&dlon=" + lon + "&dname=" + name + "&dev=" + "0" + "&m=" + "0" + "&t=" + "1");
+            Uri uri = Uri.parse("androidamap://route?sourceApplication=" + "2131689648" + "&sname=" + "我的位置" + "&dlat=" + lat + "&dlon=" + lon + "&dname=" + Uri.encode(name) + "&dev=" + "0" + "&m=" + "0" + "&t=" + "1");
             intent.setData(uri);
             startActivity(intent);
         } else {
