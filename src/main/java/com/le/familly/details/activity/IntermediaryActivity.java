@@ -109,10 +109,9 @@ public class IntermediaryActivity extends BaseSupportActivity<IntermediaryPresen
                 // Pull-to-refresh always reloads from the first page.
                 mPage = 1;
                 dismissProgressDialog();//关闭进度对话框
-                // The request goes out before the filters below are cleared, so it still carries
-                // the street chosen earlier. The cleared values only take effect from the next
-                // request onward.
-                mPresenter.HomeData(mPage, city, "", "", "", "", "", "", "", "",data_street);
+                // The request goes out with every filter empty, the street included, and the
+                // stored filters below are cleared so that later pages match it.
+                mPresenter.HomeData(mPage, city, "", "", "", "", "", "", "", "","");
                 type = "0";
                 lease_mode = "";
                 bedroom_type = "";
@@ -259,6 +258,7 @@ public class IntermediaryActivity extends BaseSupportActivity<IntermediaryPresen
                 public void onClick(View view) {
                     showProgressDialog();
                     mPage = 1;
+                    data_price = "";
                     mPresenter.HomeData(mPage, city, "", "", "", "", "", "", "", "",data_street);
                     //隐藏 PopupWindow
                     mSortPop.dismiss();
@@ -498,6 +498,7 @@ public class IntermediaryActivity extends BaseSupportActivity<IntermediaryPresen
                     mPage = 1;
                     // Choices made in this popup are only stored as they are tapped. This button
                     // is the single point where they are sent.
+                    data_lease_mode = lease_mode;
                     mPresenter.HomeData(mPage, city, "", "", "", "", lease_mode, bedroom_type, "", type,data_street);
                     mhuxPop.dismiss();
                 }
@@ -557,6 +558,7 @@ public class IntermediaryActivity extends BaseSupportActivity<IntermediaryPresen
                         showProgressDialog();
                         mPage = 1;
                         data_area = "";
+                        data_street = "";
                         // Clearing the area here also sends an empty street, and the popup closes,
                         // because no street list is needed.
                         mPresenter.HomeData(mPage, city, "", "", "", "", "", "", "", "","");
@@ -578,6 +580,7 @@ public class IntermediaryActivity extends BaseSupportActivity<IntermediaryPresen
                 public void onClick(View view) {
                     showProgressDialog();
                     data_area = "";
+                    data_street = "";
                     mPage = 1;
                     mPresenter.HomeData(mPage, city, "", "", "", "", "", "", "", "","");
                     mcityPop.dismiss();
@@ -605,7 +608,7 @@ public class IntermediaryActivity extends BaseSupportActivity<IntermediaryPresen
         // An empty page beyond the first rolls mPage back, so the next load-more asks for that
         // same page number again instead of skipping ahead. For example, if page 3 comes back
         // empty, mPage returns to 2 and the next scroll requests 3 again.
-        if (mPage > 1 && listBeans.isEmpty()) {
+        if (mPage > 1 && (listBeans == null || listBeans.isEmpty())) {
             mPage--;
         }
         mAdapter.addAll(listBeans);
@@ -641,6 +644,9 @@ public class IntermediaryActivity extends BaseSupportActivity<IntermediaryPresen
         // "不限" always goes last, so that indices 0..size-1 of beanList line up with areaListBeans.
         // The city list's click handler relies on that alignment.
         beanList.add("不限");
+        if (nearbyAdapter != null) {
+            nearbyAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
