@@ -115,10 +115,10 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 // The pull header is its own indicator, so any progress dialog left open is
                 // closed.
                 dismissProgressDialog();
-                // The request is issued before the fields below are reset, so it still carries the
-                // current street. The fields are cleared afterwards, and later pages from
+                // The request is issued before the fields below are reset, but carries no street
+                // filter. The fields are cleared afterwards, and later pages from
                 // load-more use the cleared values.
-                mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", data_street);
+                mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
                 type = "0";
                 lease_mode = "";
                 bedroom_type = "";
@@ -195,7 +195,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
         // An empty later page steps mPage back, so the next load-more asks for that same page
         // number again instead of skipping past it. For example, an empty page 3 sets mPage to 2,
         // and the next scroll requests 3 again.
-        if (mPage > 1 && list.isEmpty()) {
+        if (mPage > 1 && (list == null || list.isEmpty())) {
             mPage--;
         }
         mAdapter.addAll(list);
@@ -213,6 +213,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
         this.data_direction = data_direction;
         this.data_floor_space = data_floor_space;
         this.data_lease_mode = data_lease_mode;
+        seach_no = 2;
         mPage = 1;
         mPresenter.HomeData(mPage, city_code, "", data_room_type, data_direction, data_floor_space, data_lease_mode, "", "", "", "");
 
@@ -231,6 +232,9 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
         // up with areaListBeans. The click handler tests for "不限" first, which keeps
         // areaListBeans.get from seeing the extra last index.
         beanList.add("不限");
+        if (nearbyAdapter != null) {
+            nearbyAdapter.notifyDataSetChanged();
+        }
 
     }
 
@@ -340,6 +344,15 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 public void onClick(View v) {
                     showProgressDialog();
                     mPage = 1;
+                    type = "0";
+                    lease_mode = "";
+                    bedroom_type = "";
+                    data_price = "";
+                    data_direction = "";
+                    data_floor_space = "";
+                    data_lease_mode = "";
+                    data_area = "";
+                    data_street = "";
                     mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
                     mSortPop.dismiss();
                 }
@@ -468,6 +481,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                         showProgressDialog();
                         mPage = 1;
                         data_area = "";
+                        data_street = "";
                         mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
 
                         mcityPop.dismiss();
@@ -490,6 +504,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 public void onClick(View v) {
                     showProgressDialog();
                     data_area = "";
+                    data_street = "";
                     mPage = 1;
                     mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
                     mcityPop.dismiss();
@@ -683,6 +698,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 public void onClick(View v) {
                     showProgressDialog();
                     mPage = 1;
+                    data_lease_mode = lease_mode;
                     mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", lease_mode, bedroom_type, "", type, "");
                     mhuxPop.dismiss();
                 }
