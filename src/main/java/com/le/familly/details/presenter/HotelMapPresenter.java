@@ -45,7 +45,8 @@ public class HotelMapPresenter extends RxPresenter<HotelMapContract.View> implem
                     if (aMapLocation.getErrorCode() == 0) {
                         // Keeps all but the last character of the city name, so a three-character
                         // name becomes two characters.
-                        String mCurrentCity = aMapLocation.getCity().substring(0, aMapLocation.getCity().length() - 1);
+                        String city = aMapLocation.getCity();
+                        String mCurrentCity = (city == null || city.isEmpty()) ? "" : city.substring(0, city.length() - 1);
                         // Longitude comes first, then latitude. For example, longitude 120.1 and
                         // latitude 30.2 give "120.1,30.2".
                         String mCurrentLonLat = aMapLocation.getLongitude() + "," + aMapLocation.getLatitude();
