@@ -57,7 +57,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
      * Checked by the countdown thread before each tick. Clearing it makes the thread send message
      * 2 and stop on its next pass.
      */
-    private boolean secondsRun;
+    private volatile boolean secondsRun;
     private UserAuthBean userAuth;
     private boolean isSetPassword = false;
     private String login;
@@ -132,6 +132,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     public void updateSucces() {
         ToastUtil.show("修改成功");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        secondsRun = false;
+        super.onDestroy();
     }
     /**
      * 停止倒计时
@@ -248,7 +254,9 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
                         }
                         break;
                     case 2:
-                        mActivity.stopSeconds();
+                        if (mActivity.tvGetSmsCode != null) {
+                            mActivity.stopSeconds();
+                        }
                         break;
                     default:
                         break;
