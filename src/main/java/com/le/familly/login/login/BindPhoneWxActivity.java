@@ -200,6 +200,7 @@ public class BindPhoneWxActivity extends BaseActivity<BindPhoneWxPresenter> impl
     //登录
     @Override
     public void logining(UserAuthBean userAuthBean) {
+        dismissProgressDialog();
         if (userAuthBean == null) {
             ToastUtil.show("用户信息为空");
             return;
@@ -213,6 +214,13 @@ public class BindPhoneWxActivity extends BaseActivity<BindPhoneWxPresenter> impl
             // Finished so that Back does not return to this screen after binding.
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Lets the countdown thread end on its next pass instead of running on after close.
+        secondsRun = false;
+        super.onDestroy();
     }
 
     @Override
@@ -262,7 +270,9 @@ public class BindPhoneWxActivity extends BaseActivity<BindPhoneWxPresenter> impl
                         }
                         break;
                     case 2:
-                        activity.stopSeconds();
+                        if (activity.tvAuthCode != null) {
+                            activity.stopSeconds();
+                        }
                         break;
                 }
             }
