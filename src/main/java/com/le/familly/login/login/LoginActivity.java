@@ -339,6 +339,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (api != null) {
             api.unregisterApp();
         }
+        secondsRun = false;
+        if (mHandler != null) {
+            mHandler.mActivityReference.clear();
+            mHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**
@@ -495,6 +500,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             return;
         }
         // Requires an earlier getSmsCode callback so that smsCodeInfo is set.
+        if (smsCodeInfo == null) {
+            ToastUtil.show("请先获取验证码");
+            return;
+        }
         mPresenter.smslogin(phone, smsCode, smsCodeInfo.getVerify_key(), getVerName(mContext));
     }
 
