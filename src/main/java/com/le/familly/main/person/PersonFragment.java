@@ -394,6 +394,9 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             case R.id.tv_manage:// 快递管理
                 // Same role order as tv_myexpress; users who are neither manager nor courier get a
                 // no-permission toast.
+                if (!UserStateManager.isLogin(getActivity())) {
+                    break;
+                }
                 if (userAuth.getUser_info().getIs_communitymanger() == 1) {  //店长
                     startActivity(new Intent(mContext, DispatchActivity.class));
                 } else {  //非店长
@@ -408,6 +411,9 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             case R.id.tv_Robbed://抢单
                 // Manager goes to ShopRobbedActivity, courier to CouriRobbedActivity, everyone
                 // else to ExprOrderActivity.
+                if (!UserStateManager.isLogin(getActivity())) {
+                    break;
+                }
                 if (userAuth.getUser_info().getIs_communitymanger() == 1) {  //店长
                     startActivity(new Intent(mContext, ShopRobbedActivity.class));
                 } else {  //非店长
