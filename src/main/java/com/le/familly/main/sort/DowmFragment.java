@@ -248,6 +248,9 @@ public class DowmFragment extends BaseFragment<DowmPresenter> implements DowmCon
         // beanList is refilled in place rather than replaced, because nearbyAdapter holds this
         // same list object.
         beanList.add("不限");
+        if (nearbyAdapter != null) {
+            nearbyAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
