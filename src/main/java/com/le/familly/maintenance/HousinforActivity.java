@@ -584,6 +584,11 @@ public class HousinforActivity extends BaseSupportActivity<HousinforPresenter> i
     private void calculateAmount(int hours, int personNum, double unitPrice, double discount) {
         double sum = hours * 1 * unitPrice;
         tv_manney.setText("¥" + sum);
+        if (mCoupon != null && sum < mCoupon.getMin_price()) {
+            mCoupon = null;
+            discount = 0;
+            tvDiscount.setText("无可用优惠券");
+        }
         double payment = sum - discount;
         tvPayment.setText("¥" + payment);
     }
@@ -597,9 +602,8 @@ public class HousinforActivity extends BaseSupportActivity<HousinforPresenter> i
         PopHouseMakingCoupons pop = new PopHouseMakingCoupons(mContext, mCouponList, new PopHouseMakingCoupons.OnCouponSelectListener() {
             @Override
             public void onCouponSelect(CouponBean.ListBean coupon) {
-                // A coupon is stored as soon as it is picked, before the minimum-price check.
+                // A coupon is stored only once it passes the minimum-price check.
                 if (coupon == null) return;
-                mCoupon = coupon;
                 if (bean == null || bean.getData() == null) {
                     tvDiscount.setText("无可用优惠券");
                     return;
@@ -607,10 +611,13 @@ public class HousinforActivity extends BaseSupportActivity<HousinforPresenter> i
                 // The discount applies only when hours × unit price reaches min_price. For
                 // example, 3 × 50.0 = 150.0 meets a minimum of 100.
                 if (bean.getData().getUnit_price() * hours * 1.0 >= coupon.getMin_price()) {
+                    mCoupon = coupon;
                     tvDiscount.setText("优惠金额￥:" + coupon.getDiscount_quota());
                     calculateAmount(hours, personNum, bean.getData().getUnit_price(), coupon.getDiscount_quota());
                 } else {
+                    mCoupon = null;
                     tvDiscount.setText("无可用优惠券");
+                    calculateAmount(hours, personNum, bean.getData().getUnit_price(), 0);
                 }
             }
 

@@ -164,12 +164,15 @@ public class HousekeepingTest extends JobBase {
         click(leave.findViewById(R.id.dlg_positive_btn));
         assertFalse(pay.isShowing() || leave.isShowing());
 
-        // Genre 柜机 at 150, two of them, less the coupon.
+        // Genre 柜机 at 150, two of them; the coupon refused at 80 was not kept, so it is picked again.
         click(form, R.id.rl_jz_type);
         pick(1);
         click(form, R.id.rl_nums);
         pick(1);
-        assertEquals("2*台 ¥300.0 ¥280.0", text(form, R.id.ed_num) + " " + text(form, R.id.tv_manney) + " " + text(form, R.id.tv_payment));
+        assertEquals("2*台 ¥300.0 ¥300.0", text(form, R.id.ed_num) + " " + text(form, R.id.tv_manney) + " " + text(form, R.id.tv_payment));
+        click(form, R.id.rl_coupons);
+        chooseCoupon("家政服务券");
+        assertEquals("优惠金额￥:20.0 ¥280.0", text(form, R.id.tv_discount) + " " + text(form, R.id.tv_payment));
         click(form, R.id.rl_save);
         order = server.table("service_orders").get(1).getAsJsonObject();
         assertEquals("柜机 2 300 280", order.get("genre").getAsString() + " " + order.get("num").getAsString() + " "
