@@ -166,7 +166,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
     public void SuccesEnter(MyExpressBean bean) {
         dismissProgressDialog();
         MyExpressBean = bean;
-       if (MyExpressBean == null || MyExpressBean.getStation_list() == null)
+       if (MyExpressBean == null || MyExpressBean.getStation_list() == null || MyExpressBean.getStation_list().size() == 0)
             return;
          // The first station becomes the default delivery id. The number of stations sets how many
          // count options there are.
@@ -192,7 +192,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
                 break;
             case R.id.rl_yearMonDay:
                 // list holds the seven dates built in AralistData.
-                if (list.size() > 0) {
+                if (list != null && list.size() > 0) {
                     final SingleLikeQqBrowserPicker yearMonDaypicker = new SingleLikeQqBrowserPicker(this);
                     yearMonDaypicker.setData(list);
                     yearMonDaypicker.showAtBottom();
@@ -232,7 +232,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
             case R.id.rl_nums:
                 // The picker opens only when there is more than one option. With a single station,
                 // hours stays at 1.
-                if(num_List.size()>1){
+                if(num_List != null && num_List.size()>1){
                     final SingleLikeQqBrowserPicker nanopicker = new SingleLikeQqBrowserPicker(this);
                     nanopicker.setData(num_List);
                     nanopicker.showAtBottom();
@@ -250,7 +250,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
                             deliveryid =  deliveryid.substring(0, deliveryid.length() - 1);
                             ed_num.setText(""+nano);
                             hours=Integer.parseInt(nano);
-                            calculateAmount(hours, personNum, price, mCoupon == null ? 0 : mCoupon.getDiscount_quota());
+                            calculateAmount(hours, personNum, price, mCoupon == null || hours*price < mCoupon.getMin_price() ? 0 : mCoupon.getDiscount_quota());
                             // This rewrites the total with the full-width ￥ prefix, over the ¥
                             // text that calculateAmount just set.
                             tv_manney.setText("￥"+hours*price);
@@ -274,7 +274,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
                         public void onItemSelected(final int index, final String nano) {
                             tv_discount_num.setText(""+nano);
                             CouponNum = Integer.parseInt(nano);
-                            calculateAmount(hours, personNum, price, mCoupon == null ? 0 : mCoupon.getDiscount_quota());
+                            calculateAmount(hours, personNum, price, mCoupon == null || hours*price < mCoupon.getMin_price() ? 0 : mCoupon.getDiscount_quota());
                         }
                     });
                 }
