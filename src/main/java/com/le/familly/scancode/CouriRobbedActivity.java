@@ -174,7 +174,7 @@ public class CouriRobbedActivity extends BaseSupportActivity<CouriRobbedPresente
         }
         // An empty later page means there is nothing more. Stepping mPage back makes the next
         // load-more ask for that same page again.
-        if (mPage > 1 && bean.getStation_list().isEmpty()) {
+        if (mPage > 1 && (bean.getStation_list() == null || bean.getStation_list().isEmpty())) {
             mPage -= 1;
         }
         mAdapter.addAll(bean.getStation_list());
