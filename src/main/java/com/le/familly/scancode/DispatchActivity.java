@@ -167,8 +167,9 @@ public class DispatchActivity extends BaseSupportActivity<DispatchPresenter> imp
         }
         if (mPage == 1) {
             mAdapter.clear();
+            mIds.clear();
         }
-        if (mPage > 1 && bean.getStation_list().isEmpty()) {
+        if (mPage > 1 && (bean.getStation_list() == null || bean.getStation_list().isEmpty())) {
             mPage -= 1;
         }
         mAdapter.addAll(bean.getStation_list());
