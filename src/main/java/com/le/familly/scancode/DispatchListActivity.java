@@ -154,7 +154,7 @@ public class DispatchListActivity extends BaseSupportActivity<DispatchListPresen
         if (mPage > 1) {
             // An empty later page undoes the increment, e.g. page 3 empty sets mPage back to 2, so
             // the next load-more asks for 3 again.
-            if (bean.getStation_list().isEmpty()) {
+            if (bean.getStation_list() == null || bean.getStation_list().isEmpty()) {
                 mPage -= 1;
             }
         }
