@@ -54,8 +54,9 @@ public class ExpSearchActivity extends BaseSupportActivity<ExpSearchPresenter> i
         lv_left.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
-                // The confirm callback reads bean.get(i) only when tapped. The list must stay the
-                // same between showing and confirming, or a different row's id is sent.
+                // The row is taken when the item is tapped, so the confirm callback sends this
+                // row's id even if the list is refreshed while the dialog is open.
+                final DistBean.StationListBean item = bean.get(i);
                 new XPopup.Builder(ExpSearchActivity.this)
                         .setPopupCallback(new SimpleCallback() {
                             @Override
@@ -83,11 +84,11 @@ public class ExpSearchActivity extends BaseSupportActivity<ExpSearchPresenter> i
 
                             }
                         })
-                        .asConfirm("是否发送短信", "电话：" + bean.get(i).getPhone(), "关闭", "确定",
+                        .asConfirm("是否发送短信", "电话：" + item.getPhone(), "关闭", "确定",
                                 new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
-                                        mPresenter.sms_send(bean.get(i).getId());
+                                        mPresenter.sms_send(item.getId());
                                     }
                                 }, null, false)
                         .bindLayout(R.layout.my_confim_popup)
@@ -121,6 +122,7 @@ public class ExpSearchActivity extends BaseSupportActivity<ExpSearchPresenter> i
                 String etContext = ed_search.getText().toString();
                 if (etContext.equals("")) {
                     ToastUtil.show("请输入内容！");
+                    break;
                 }
                 mPresenter.getdatalist(etContext);
                 break;

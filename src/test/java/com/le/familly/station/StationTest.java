@@ -267,12 +267,12 @@ public class StationTest extends JobBase {
         assertEquals("请填写缺失内容！", toast());
         assertFalse(server.find("shops", "id", 1).has("sms_phone"));
 
-        // an empty search is told, and still lists every parcel of the station
+        // an empty search is told and not sent: the list stays unfilled
         tap(hub.get(), R.id.ed_context);
         ExpSearchActivity search = follow(hub.get(), ExpSearchActivity.class);
         click(search, R.id.tv_seach);
         assertEquals("请输入内容！", toast());
-        assertEquals(parcels, ((ListView) search.findViewById(R.id.listview)).getAdapter().getCount());
+        assertEquals(null, ((ListView) search.findViewById(R.id.listview)).getAdapter());
     }
 
     @Test
