@@ -154,7 +154,7 @@ public class ExprOrderActivity extends BaseSupportActivity<ExprOrderPresenter> i
         }
         // An empty later page means the end was reached. mPage goes back from 3 to 2, so the next
         // load-more asks for page 3 again instead of 4.
-        if (mPage > 1 && bean.getStation_list().isEmpty()) {
+        if (mPage > 1 && (bean.getStation_list() == null || bean.getStation_list().isEmpty())) {
             --mPage;
         }
         mAdapter.addAll(bean.getStation_list());
