@@ -135,7 +135,7 @@ public class MailOrderActivity extends BaseSupportActivity<MailOrderPresenter> i
             mAdapter.clear();
         }
         // An empty later page steps back from 3 to 2, so the next load-more asks for page 3 again.
-        if (mPage > 1 && bean.getOrder_list().isEmpty()) {
+        if (mPage > 1 && (bean.getOrder_list() == null || bean.getOrder_list().isEmpty())) {
             --mPage;
         }
         mAdapter.addAll(bean.getOrder_list());
