@@ -134,6 +134,7 @@ public class OutStockActivity extends BaseSupportActivity<OutStockPresenter> imp
         mQRCodeView.stopCamera();
 
         mQRCodeView.closeFlashlight();
+        mIsLight = false;
 
 
 
@@ -182,6 +183,7 @@ public class OutStockActivity extends BaseSupportActivity<OutStockPresenter> imp
     protected void onStop() {
         super.onStop();
         mQRCodeView.stopCamera();
+        mIsLight = false;
     }
 
     @Override
