@@ -283,6 +283,7 @@ public class PickupActivity extends BaseSupportActivity<PickupPresenter> impleme
                 String phone = data.getStringExtra("phone");
                 String name = data.getStringExtra("name");
                 location=data.getStringExtra("location");
+                price = "";
                 String addres = data.getStringExtra("addres");
                 // "1" fills the sender block; any other value fills the recipient block.
                 if (type.equals("1")) {
@@ -467,6 +468,7 @@ public class PickupActivity extends BaseSupportActivity<PickupPresenter> impleme
                     tv_weight.setText(ed_weight_num.getText().toString() + "KG," + bean1.get(selectPosition));
                     type = bean1.get(selectPosition);
                     weight = ed_weight_num.getText().toString();
+                    price = "";
                     // The price comes back asynchronously through Scusse; until then the pay
                     // button still blocks.
                     mPresenter.getFreight(weight,location);
