@@ -252,6 +252,10 @@ public class PieActivity extends BaseSupportActivity<PiePresenter> implements Pi
             if(type==2){
                 tv_year_num.setText("0");
             }
+            Outbean.clear();
+            if(distrrightAdapter!=null){
+                distrrightAdapter.notifyDataSetChanged();
+            }
             return;
         }
         if(type==2){
