@@ -151,7 +151,7 @@ public class SelectionActivity extends BaseSupportActivity<SelectionPresenter>
         }
         // Worked example: at page 3 an empty reply puts mPage back to 2, so the next load-more
         // asks for page 3 again.
-        if (mPage > 1 && bean.getShop_list().isEmpty()) {
+        if (mPage > 1 && (bean.getShop_list() == null || bean.getShop_list().isEmpty())) {
             //最后一页了，没有新的数据加载
             mPage--;
         }
