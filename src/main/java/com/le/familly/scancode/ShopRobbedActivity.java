@@ -188,7 +188,7 @@ public class ShopRobbedActivity extends BaseSupportActivity<ShopRobbedPresenter>
         }
         // Worked example: at page 3 an empty reply puts mPage back to 2, so the next load-more
         // asks for page 3 again.
-        if (mPage > 1 && bean.getStation_list().isEmpty()) {
+        if (mPage > 1 && (bean.getStation_list() == null || bean.getStation_list().isEmpty())) {
             //最后一页了，没有新的数据加载
             mPage--;
         }
