@@ -28,12 +28,12 @@ public class DispatchListPresenter  extends RxPresenter<DispatchListContract.Vie
 
     @Override
     public void getSendlist(Context context,int px) {
-        // The saved city must have at least two characters; otherwise substring throws before any
-        // request is sent.
+        // A missing saved city is sent as an empty location, and one shorter than two characters
+        // is sent whole.
         String my_city = PreferencesUtils.getString(context, "my_city");
         // Only the first two characters are sent as location, so cities sharing that prefix get
         // the same list.
-        String substring = my_city.substring(0, 2);
+        String substring = my_city == null ? "" : my_city.substring(0, Math.min(2, my_city.length()));
         Map<String, Object> params = new HashMap<>();
 
         params.put("px",px);
