@@ -24,9 +24,10 @@ public class SelectionPresenter extends RxPresenter<SelectionContract.View> impl
     @Override
     public void getlist(Context context, int px, String title) {
         // Only the first two characters of the stored "my_city" value are sent; for example,
-        // "Shenzhen" becomes "Sh". A stored value shorter than two characters makes substring
-        // throw StringIndexOutOfBoundsException.
-        String my_city = PreferencesUtils.getString(context, "my_city").substring(0, 2);
+        // "Shenzhen" becomes "Sh". A stored value shorter than two characters is sent whole,
+        // and a missing value is sent as an empty string.
+        String my_city = PreferencesUtils.getString(context, "my_city");
+        my_city = my_city == null ? "" : my_city.substring(0, Math.min(2, my_city.length()));
         HashMap<String, Object> map = new HashMap<>();
         // px comes from the caller as an int, while pz is fixed as the string "10".
         map.put("px", px);
