@@ -251,7 +251,8 @@ public class MyCommissionActivity extends BaseSupportActivity<MyCommissionPresen
         }
         if (data != null && data.getShow_list() != null) {
             commissionLogList.addAll(data.getShow_list());
-            isHasNextPage = isNextPage(3);
+            isHasNextPage = isNextPage(data.getShow_list().size() < PAGE_SIZE
+                    ? commissionLogList.size() : commissionLogList.size() + 1);
         }
         // Both adapters receive the same list object, and rcvShow decides which of them is
         // visible.
