@@ -127,11 +127,10 @@ public class MyReleaseActivity extends BaseSupportActivity<MyReleasePresenter> i
     private void doGetMyReleaseHouse(boolean isShowDialog, boolean isLoadMore){
         if (isShowDialog)
             showProgressDialog();
-        // A refresh always starts over at page 1. Load-more keeps the page that isNextPage
-        // advanced.
-        if (!isLoadMore)
-            currentPage = 1;
-        mPresenter.doGetMyReleaseHouseList(currentPage,PAGE_SIZE,isLoadMore);
+        // A refresh always requests page 1. Load-more keeps the page that isNextPage
+        // advanced. currentPage itself is reset only once the refresh succeeds.
+        int page = isLoadMore ? currentPage : 1;
+        mPresenter.doGetMyReleaseHouseList(page,PAGE_SIZE,isLoadMore);
     }
 
     @Override
@@ -150,8 +149,10 @@ public class MyReleaseActivity extends BaseSupportActivity<MyReleasePresenter> i
     public void getMyReleaseHouseList(HouseResourcesData houseResourcesData, boolean isLoadMore) {
         dismissProgressDialog();
         // Refresh replaces the list, while load-more appends to it.
-        if (!isLoadMore)
+        if (!isLoadMore) {
             houseResourceList.clear();
+            currentPage = 1;
+        }
         if (houseResourcesData != null && houseResourcesData.getList() != null) {
             houseResourceList.addAll(houseResourcesData.getList());
             // A null response or null list leaves isHasNextPage and currentPage unchanged.
