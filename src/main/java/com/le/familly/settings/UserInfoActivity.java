@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
@@ -109,9 +110,11 @@ public class UserInfoActivity extends BaseSupportActivity<UserInfoPresenter> imp
                 break;
             case R.id.rl_nickname://昵称
                 // The current title is handed to the edit screen under the extra key "nickname".
+                if (userAuth == null) break;
                 startActivity(new Intent(mContext, UpdateNicknameActivity.class).putExtra("nickname", userAuth.getUser_info().getTitle()));
                 break;
             case R.id.rl_sex://性别
+                if (userAuth == null) break;
                 new PopSexPicker.Builder(UserInfoActivity.this, new PopSexPicker.OnSexPickedListener() {
                     @Override
                     public void onSexPickCompleted(String sex, int sex_biao) {
@@ -133,9 +136,9 @@ public class UserInfoActivity extends BaseSupportActivity<UserInfoPresenter> imp
 
                 // mode 0: year-month-day
                 DatePicker picker = new DatePicker(this, 0);
-                // Selectable dates run from 1945-12-31 to 2025-12-31, and the wheel opens on
-                // today.
-                picker.setRange(new DateEntity(1945, 12, 31), new DateEntity(2025, 12, 31));
+                // Selectable dates run from 1945-12-31 to the end of this year, and the wheel
+                // opens on today.
+                picker.setRange(new DateEntity(1945, 12, 31), new DateEntity(today.getYear(), 12, 31));
                 picker.setDefaultValue(today);
                 picker.showAtBottom();
                 picker.setOnDateSelectedListener(new OnDateSelectedListener() {
@@ -295,6 +298,18 @@ public class UserInfoActivity extends BaseSupportActivity<UserInfoPresenter> imp
                 }
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
     }
 
     @Override
