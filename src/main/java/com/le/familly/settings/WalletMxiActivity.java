@@ -172,6 +172,9 @@ public class WalletMxiActivity extends BaseSupportActivity<WalletMxiPresenter> i
     public void showNetworkError(int Code, String Msg) {
         dismissProgressDialog();
         ToastUtil.show(Msg);
+        if (mPtrFrameLayout.isRefreshing()) {
+            mPtrFrameLayout.refreshComplete();
+        }
     }
 
 
