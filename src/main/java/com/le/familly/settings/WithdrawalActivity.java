@@ -256,6 +256,7 @@ public class WithdrawalActivity extends BaseSupportActivity<WithdrawalPresenter>
      */
     private void doWithdrawal() {
             String amoStr = etAmount.getTextEx().trim();
+            try {
 
             if (type.equals("1")){
                 if (TextUtils.isEmpty(amoStr)) {
@@ -286,6 +287,9 @@ public class WithdrawalActivity extends BaseSupportActivity<WithdrawalPresenter>
                 } else {
                     mPresenter.Transfer(amoStr,shop_id);
                 }
+            }
+            } catch (NumberFormatException e) {
+                ToastUtil.show("请填写提现金额");
             }
     }
 
