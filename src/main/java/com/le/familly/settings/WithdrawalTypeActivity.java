@@ -200,8 +200,8 @@ public class WithdrawalTypeActivity extends BaseSupportActivity<WithdrawalTypePr
 
             // The right menu holds a single delete item, so every menu click deletes the row's
             // account.
-            mPresenter.detale(withdrawalTypeList.get(adapterPosition).getId());
-            mAdapter.notifyItemRemoved(adapterPosition);
+            mPresenter.detale(withdrawalTypeList.remove(adapterPosition).getId());
+            mAdapter.remove(adapterPosition);
         }
     };
 }

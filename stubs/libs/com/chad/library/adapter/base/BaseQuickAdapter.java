@@ -52,6 +52,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Takes the row at this position out of the list and the view. */
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position);
+    }
+
     /** Shown as the only row while the list is empty. */
     public void setEmptyView(View emptyView) {
         mEmptyView = emptyView;
