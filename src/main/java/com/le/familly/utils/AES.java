@@ -150,15 +150,16 @@ public class AES {
 	 */
 	public static String encrypt(String aesKey, String origData) {
 
-		System.out.println("[AES加密]加密前--明文 : " + origData + "; 加密密钥 : "
-				+ aesKey);
+		System.out.println("[AES加密]加密前--明文长度 : " + origData.length());
 		// 前2位为明文长度, 右侧用F补足
 		String paddedData = leftFill(origData.length(), 2, "0") + rightFill(origData, 14, "F");
 		byte[] raw = h2b(aesKey);
 		byte[] result = encrypt(paddedData.getBytes(), raw);
+		if (result == null) {
+			return null;
+		}
 		String realResult = h2s(result);
-		System.out.println("[AES加密]加密后--明文 : " + origData + "(" + paddedData + "); 加密密钥 : "
-				+ aesKey + "; 加密密文 : " + realResult);
+		System.out.println("[AES加密]加密后--加密密文 : " + realResult);
 		return realResult;
 	}
 
@@ -179,7 +180,12 @@ public class AES {
 
 		if (deTxt != null && deTxt.length() > 1) {
 
-			int endIndex = Integer.valueOf(deTxt.substring(0, 2)) + 2;
+			int endIndex;
+			try {
+				endIndex = Integer.valueOf(deTxt.substring(0, 2)) + 2;
+			} catch (NumberFormatException e) {
+				return null;
+			}
 			if (endIndex <= deTxt.length()) {
 				deTxt = deTxt.substring(2, endIndex);
 			}
