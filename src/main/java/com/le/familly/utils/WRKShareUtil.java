@@ -50,6 +50,10 @@ public class WRKShareUtil {
         msg.title = title;
         msg.description = desc;
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+        if (bitmap == null) {
+            ToastUtil.show("图片加载失败");
+            return;
+        }
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         bitmap.recycle();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
