@@ -37,8 +37,11 @@ public class ImageSaveToShareUtils {
         File file = new File(FilePathUtil.getDiskCacheDir(), fileName + ".jpg");
         try {
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.close();
+            if (!saved) {
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
