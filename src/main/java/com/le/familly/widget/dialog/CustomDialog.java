@@ -162,7 +162,7 @@ public class CustomDialog extends Dialog {
             }
             // This blocks only outside touches; the back key can still cancel the dialog.
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setContentView(layout);
+            dialog.setContentView(layout, layout.getLayoutParams());
             return dialog;
         }
     }
