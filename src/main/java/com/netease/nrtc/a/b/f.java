@@ -60,10 +60,12 @@ public final class f extends c {
          if (cache.exists() && cache.isFile() && cache.canRead()) {
             long start = 0L;
             ObjectInputStream input = null;
+            FileInputStream fileIn = null;
 
             try {
                start = System.currentTimeMillis();
-               input = new ObjectInputStream(new FileInputStream(cache)) {
+               fileIn = new FileInputStream(cache);
+               input = new ObjectInputStream(fileIn) {
                   @Override
                   protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                      if (!CACHE_TYPES.contains(desc.getName())) {
@@ -100,6 +102,7 @@ public final class f extends c {
                cache.delete();
             } finally {
                i.a(input);
+               i.a(fileIn);
             }
          }
 
