@@ -119,7 +119,7 @@ public class ListingsTest extends HouseBase {
         assertEquals(asList("单间·嘉莲小区 主卧", "单间·殿前花园 次卧"), titles(rv));
     }
 
-    /** Ten rows a page; a later empty page steps the page back; an empty list says 暂无数据. */
+    /** Ten rows a page; a later empty page steps the page back; later pages keep page 1's filters; an empty list says 暂无数据. */
     @Test
     public void pagingAndEmptyLists() throws Exception {
         for (int i = 0; i < 8; i++) {
@@ -140,6 +140,23 @@ public class ListingsTest extends HouseBase {
         Field page = IntermediaryActivity.class.getDeclaredField("mPage");
         page.setAccessible(true);
         assertEquals(2, page.getInt(list));
+        // A pull to refresh, or the nearby option, drops a chosen street for page 1 and the pages after it.
+        for (int nearby = 0; nearby < 2; nearby++) {
+            click(list, R.id.rl_city);
+            pick(popup(), R.id.pop_listview, "湖里区");
+            pick(popup(), R.id.lv_Street, "江头街道");
+            assertEquals(asList("整租·江头新村 3室2厅2卫"), titles(rv));
+            if (nearby == 0) {
+                pull(list.findViewById(R.id.refresh_layout));
+            } else {
+                click(list, R.id.rl_city);
+                click(popup().findViewById(R.id.tv_nearby));
+            }
+            assertEquals(10, titles(rv).size());
+            row(rv, 10);
+            idle();
+            assertEquals(14, titles(rv).size());
+        }
 
         MainActivity main = start(MainActivity.class);
         View down = fragment(main, DowmFragment.class).getView();
