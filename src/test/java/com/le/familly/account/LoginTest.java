@@ -141,6 +141,11 @@ public class LoginTest extends AccountBase {
         type(login, R.id.et_auth_code, "1234");
         type(login, R.id.et_phone_num, "13800000002");
         assertFalse(login.findViewById(R.id.tv_login).isEnabled());
+        // Through password mode and back, login stays on: with no code sent it asks for one.
+        tap(login, R.id.tv_login_password);
+        tap(login, R.id.tv_login_password);
+        tap(login, R.id.tv_login);
+        assertEquals("请先获取验证码", toast());
         tap(login, R.id.tv_auth_code);
         type(login, R.id.et_phone_num, "1380000000");
         assertFalse(login.findViewById(R.id.tv_login).isEnabled());

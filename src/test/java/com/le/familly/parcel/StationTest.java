@@ -3,7 +3,9 @@ package com.le.familly.parcel;
 import android.view.View;
 import android.widget.ListView;
 
+import com.le.familly.App;
 import com.le.familly.R;
+import com.le.familly.login.login.LoginActivity;
 import com.le.familly.main.home.MainActivity;
 import com.le.familly.scancode.CouriRobbedActivity;
 import com.le.familly.scancode.CourierActivity;
@@ -127,5 +129,14 @@ public class StationTest extends ParcelBase {
         click(main, R.id.tv_manage);
         assertEquals("暂无权限！", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
+
+        // signed out, both entries ask for a login
+        App.getInstance().clearLocalUser();
+        main = start(MainActivity.class);
+        click(main, R.id.settings_tab);
+        click(main, R.id.tv_manage);
+        follow(main, LoginActivity.class);
+        click(main, R.id.tv_Robbed);
+        follow(main, LoginActivity.class);
     }
 }

@@ -166,7 +166,7 @@ public class WalletTest extends PersonJob {
     public void amountAndAccountChecks() {
         loginAs("13800000001");
         WithdrawalActivity r = start(WithdrawalActivity.class, new Intent().putExtra("commission_able", 1.0).putExtra("type", "1"));
-        for (String amount : new String[]{"", "0", "120"}) {
+        for (String amount : new String[]{"", "0", ".", "120"}) {
             ShadowToast.reset();
             ((TextView) r.findViewById(R.id.et_amount)).setText(amount);
             click(r, R.id.tv_withdraw);
