@@ -163,6 +163,15 @@ public class HousekeepingTest extends JobBase {
         assertNotNull(find(leave.getWindow().getDecorView(), "确认离开支付？"));
         click(leave.findViewById(R.id.dlg_positive_btn));
         assertFalse(pay.isShowing() || leave.isShowing());
+        // 2 × 80 reaches the minimum; back to one, the coupon no longer applies.
+        click(form, R.id.rl_nums);
+        pick(1);
+        click(form, R.id.rl_coupons);
+        chooseCoupon("家政服务券");
+        assertEquals("¥160.0 ¥140.0", text(form, R.id.tv_manney) + " " + text(form, R.id.tv_payment));
+        click(form, R.id.rl_nums);
+        pick(0);
+        assertEquals("无可用优惠券 ¥80.0", text(form, R.id.tv_discount) + " " + text(form, R.id.tv_payment));
 
         // Genre 柜机 at 150, two of them; the coupon refused at 80 was not kept, so it is picked again.
         click(form, R.id.rl_jz_type);
