@@ -93,8 +93,9 @@ public class SendParcelTest extends ParcelBase {
         weigh(pick, 0, "");
         assertEquals("请选择物品类型和重量！", toast());
         click(find(popup(), "关闭"));
+        weigh(pick, 0, "2");
         weigh(pick, 0, "0");
-        assertEquals("请填写正确的重量", toast()); // no freight, no price
+        assertEquals("请填写正确的重量", toast()); // no freight, no price, also none kept from 2 kg
         click(pick, R.id.rl_express);
         click(find(popup(), "自送上门"));
         click(pick, R.id.rl_pay);
