@@ -17,8 +17,12 @@ import com.le.familly.scancode.ShopownerActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,5 +142,29 @@ public class StationTest extends ParcelBase {
         follow(main, LoginActivity.class);
         click(main, R.id.tv_Robbed);
         follow(main, LoginActivity.class);
+    }
+
+    @Test
+    public void aRefreshedDispatchListStartsUnchosen() throws Exception {
+        book("1");
+        MainActivity main = mine("13800000004");
+        click(main, R.id.tv_manage);
+        DispatchActivity dispatch = follow(main, DispatchActivity.class);
+        click(row(dispatch, R.id.rv_homs, 0));
+        PtrFrameLayout ptr = dispatch.findViewById(R.id.refresh_layout);
+        Field f = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+        f.setAccessible(true);
+        ((PtrHandler) f.get(ptr)).onRefreshBegin(ptr); // a pull to refresh
+        idle();
+        click(dispatch, R.id.rl_btn);
+        assertFalse(parcel(1).has("is_send")); // shown unchosen, so not sent
+        assertEquals("请选择派件单", toast());
+    }
+
+    @Test
+    public void theGrabListOpensBeforeACityIsKnown() {
+        loginAs("13800000003");
+        DispatchListActivity grab = start(DispatchListActivity.class);
+        assertEquals(1, rows(grab, R.id.rv_homs));
     }
 }
