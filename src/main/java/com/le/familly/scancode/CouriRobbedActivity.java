@@ -121,9 +121,9 @@ public class CouriRobbedActivity extends BaseSupportActivity<CouriRobbedPresente
                 finish();
                 break;
             case R.id.rl_data:
-                // The picker opens on the Houday() value and cannot go earlier than it. It can go
+                // The picker opens on the today() value and cannot go earlier than it. It can go
                 // up to the oneYearsOnFuture() value.
-                DateEntity dateEntity = DateEntity.Houday();
+                DateEntity dateEntity = DateEntity.today();
                 DatePicker picker = new DatePicker(this, 0);
                 picker.setRange(dateEntity, DateEntity.oneYearsOnFuture());
                 picker.setDefaultValue(dateEntity);

@@ -156,11 +156,11 @@ public class PieActivity extends BaseSupportActivity<PiePresenter> implements Pi
                 finish();
                 break;
             case R.id.rl_data:
-                DateEntity houday = DateEntity.Houday();
+                DateEntity today = DateEntity.today();
                 DatePicker picker = new DatePicker(PieActivity.this, 0);
                 // Dates outside this range cannot be picked.
-                picker.setRange(houday,DateEntity.oneYearsOnFuture());//设置日期选择范围
-                picker.setDefaultValue(houday);//设置默认的日期列表
+                picker.setRange(today,DateEntity.oneYearsOnFuture());//设置日期选择范围
+                picker.setDefaultValue(today);//设置默认的日期列表
                 picker.showAtBottom();
                 picker.setOnDateSelectedListener(new OnDateSelectedListener() {
                     @Override

@@ -122,7 +122,7 @@ public class ShopRobbedActivity extends BaseSupportActivity<ShopRobbedPresenter>
                 break;
             case R.id.rl_data:
                 //日期控件选择时间
-                DateEntity startDate = DateEntity.Houday();
+                DateEntity startDate = DateEntity.today();
                 // Allows dates from today up to one year ahead, starting on today.
                 DatePicker picker = new DatePicker(this, 0);
                 picker.setRange(startDate, DateEntity.oneYearsOnFuture());

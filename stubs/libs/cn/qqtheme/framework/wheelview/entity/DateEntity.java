@@ -18,11 +18,6 @@ public class DateEntity {
         return of(Calendar.getInstance());
     }
 
-    /** Today: the first day the app's record pickers offer (ShopRobbedActivity: "from today ... starting on today"). */
-    public static DateEntity Houday() {
-        return today();
-    }
-
     /** The same day one year from today. */
     public static DateEntity oneYearsOnFuture() {
         Calendar calendar = Calendar.getInstance();
