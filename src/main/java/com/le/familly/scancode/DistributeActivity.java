@@ -204,7 +204,7 @@ public class DistributeActivity extends BaseSupportActivity<DistrbutePresenter> 
         this.expressBean = expressBean;
     }
 
-    @OnClick({R.id.chakan, R.id.ed_context, R.id.rl_outku_l, R.id.rl_rku_l, 2131297563, R.id.tv_outku, R.id.tv_rku, R.id.iv_back, R.id.tv_jijian, R.id.tv_daojia, R.id.tv_dz_qj})
+    @OnClick({R.id.chakan, R.id.ed_context, R.id.rl_outku_l, R.id.rl_rku_l, R.id.tv_pdjl, R.id.tv_outku, R.id.tv_rku, R.id.iv_back, R.id.tv_jijian, R.id.tv_daojia, R.id.tv_dz_qj})
     void onClicks(View view) {
         switch (view.getId()) {
             case R.id.chakan:

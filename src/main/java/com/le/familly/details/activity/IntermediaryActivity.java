@@ -177,7 +177,7 @@ public class IntermediaryActivity extends BaseSupportActivity<IntermediaryPresen
     }
 
 
-    @OnClick({R.id.iv_back, R.id.rl_city, R.id.rl_price, R.id.tv_zhengzu, R.id.rl_huxing, R.id.rl_screen, R.id.rl_hezu, 2131297433, 2131297638})
+    @OnClick({R.id.iv_back, R.id.rl_city, R.id.rl_price, R.id.tv_zhengzu, R.id.rl_huxing, R.id.rl_screen, R.id.rl_hezu, R.id.tv_gyu, R.id.tv_xiezil})
     void tabMenuClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
