@@ -20,10 +20,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2-J4: logging in with a password, an SMS code or WeChat. */
+/** Logging in with a password, an SMS code or WeChat. */
 public class LoginTest extends AccountBase {
 
-    /** J2, from the "mine" tab: the stored user then fills the tab. */
+    /** Logging in with a password from the "mine" tab: the stored user then fills the tab. */
     @Test
     public void passwordLoginFromTheMineTab() {
         MainActivity main = start(MainActivity.class);
@@ -48,7 +48,7 @@ public class LoginTest extends AccountBase {
         assertEquals(server.where("houses", "user_id", 2).size() + "", text(next, R.id.tv_fabu));
     }
 
-    /** J3: the code the server sent logs in. */
+    /** The code the server sent logs in. */
     @Test
     public void smsCodeLogin() {
         LoginActivity login = start(LoginActivity.class);
@@ -66,7 +66,7 @@ public class LoginTest extends AccountBase {
         assertNull(server.smsCodes.get("13800000003"));
     }
 
-    /** J4: no WeChat here; its reply binds a phone for a new WeChat user, then logs the bound user straight in. */
+    /** No WeChat here; its reply binds a phone for a new WeChat user, then logs the bound user straight in. */
     @Test
     public void wechatLoginBindsAPhone() {
         LoginActivity login = start(LoginActivity.class);

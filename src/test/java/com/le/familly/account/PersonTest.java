@@ -41,10 +41,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43-J45: the personal centre, the profile and the settings. */
+/** The personal centre, the profile and the settings. */
 public class PersonTest extends AccountBase {
 
-    /** J43: a station manager's centre, counted by the server, with the entries of the role. */
+    /** A station manager's centre, counted by the server, with the entries of the role. */
     @Test
     public void mineTabShowsTheUserCentre() {
         loginAs("13800000004");
@@ -66,7 +66,7 @@ public class PersonTest extends AccountBase {
         assertEquals("未有经纪人权限！", toast());
     }
 
-    /** J45: from the tab to settings, account security, about, and clearing the cache. */
+    /** From the tab to settings, account security, about, and clearing the cache. */
     @Test
     public void settings() throws Exception {
         loginAs("13800000001");
@@ -103,7 +103,7 @@ public class PersonTest extends AccountBase {
         assertFalse(cached.exists());
     }
 
-    /** J44: nickname, sex, birthday and a photo from the camera, each stored by the server and kept locally. */
+    /** Nickname, sex, birthday and a photo from the camera, each stored by the server and kept locally. */
     @Test
     public void editProfile() throws IOException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
-/** U1: registering (nothing in the app opens RegisterActivity, so it is started directly). */
+/** Registering (nothing in the app opens RegisterActivity, so it is started directly). */
 public class RegisterTest extends AccountBase {
 
     @Test

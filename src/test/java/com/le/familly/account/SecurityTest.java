@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5-J7: the password by SMS, the user agreement, logging out. */
+/** The password by SMS, the user agreement, logging out. */
 public class SecurityTest extends AccountBase {
 
     /** Asks for a code and sets a new password with it. */
@@ -40,7 +40,7 @@ public class SecurityTest extends AccountBase {
         assertEquals(password, user(phone, "password"));
     }
 
-    /** J5: reset from the login screen, then change it from settings' account security. */
+    /** Resetting the password from the login screen, then changing it from settings' account security. */
     @Test
     public void resetAndChangePassword() {
         LoginActivity login = start(LoginActivity.class);
@@ -78,7 +78,7 @@ public class SecurityTest extends AccountBase {
         assertEquals("123456", user("13800000001", "password"));
     }
 
-    /** J6: the agreement from the login screen and from the last step of publishing. */
+    /** The agreement from the login screen and from the last step of publishing. */
     @Test
     public void userAgreement() {
         LoginActivity login = start(LoginActivity.class);
@@ -93,7 +93,7 @@ public class SecurityTest extends AccountBase {
         follow(last, AgreementActivity.class);
     }
 
-    /** J7: logging out from settings, and the forced logout when the server no longer knows the token. */
+    /** Logging out from settings, and the forced logout when the server no longer knows the token. */
     @Test
     public void logout() {
         loginAs("13800000001");

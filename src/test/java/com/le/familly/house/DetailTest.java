@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 house detail, J13 collecting, J14 booking a viewing slot, J57 the customer-service entry. */
+/** House detail, collecting, booking a viewing slot and the customer-service entry. */
 public class DetailTest extends HouseBase {
 
     private HoudetailsActivity detailFromHome() {

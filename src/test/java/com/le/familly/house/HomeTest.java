@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 the home tab and its house list with filters; J9 switching the city. */
+/** The home tab and its house list with filters, and switching the city. */
 public class HomeTest extends HouseBase {
 
     @Test

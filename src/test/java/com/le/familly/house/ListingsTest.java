@@ -27,7 +27,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 browsing and filtering the listings, J11 search and whole-rent / single rooms; the filter and paging rules. */
+/** Browsing and filtering the listings, search and whole-rent / single rooms; the filter and paging rules. */
 public class ListingsTest extends HouseBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 my favourites, J16 my viewings, J17 the agent's appointments, J18 the agent's houses, from the mine tab. */
+/** My favourites, my viewings, the agent's appointments and the agent's houses, from the mine tab. */
 public class MineTest extends HouseBase {
 
     private MainActivity mine(String phone) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** U2 an official article with its comments, U3 the old home screen: nothing starts them, so the tests do. */
+/** An official article with its comments, and the old home screen: nothing starts them, so the tests do. */
 public class UnreachableTest extends HouseBase {
 
     @Test

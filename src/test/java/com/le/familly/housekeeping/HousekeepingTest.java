@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21 book a housekeeping service and pay, J22 housekeeping orders. */
+/** Booking a housekeeping service and paying for it, and the housekeeping orders. */
 public class HousekeepingTest extends JobBase {
 
     @Test

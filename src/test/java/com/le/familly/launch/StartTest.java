@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: splash, the guide on a first start, the main tabs filled from the server. */
+/** Splash, the guide on a first start, the main tabs filled from the server. */
 public class StartTest extends JobBase {
 
     @Test

@@ -19,7 +19,7 @@ import cn.qqtheme.framework.wheelview.widget.WheelView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32-J34: a plain user's parcels at the station: list them, pick them up, have them brought home. */
+/** A plain user's parcels at the station: list them, pick them up, have them brought home. */
 public class MyParcelsTest extends ParcelBase {
 
     private MyExpressActivity openMyParcels() {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31: choose a shop, fill both addresses, weigh, quote, order and pay (WeChat is not installed: unpaid). */
+/** Choose a shop, fill both addresses, weigh, quote, order and pay (WeChat is not installed: unpaid). */
 public class SendParcelTest extends ParcelBase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35-J39: the station's manager (13800000004) and its courier and rider (13800000003). */
+/** The station's manager (13800000004) and its courier and rider (13800000003). */
 public class StationTest extends ParcelBase {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40-J42: a customer follows home deliveries, mail orders and the parcel-tracking page. */
+/** A customer follows home deliveries, mail orders and the parcel-tracking page. */
 public class TrackingTest extends ParcelBase {
 
     @Test

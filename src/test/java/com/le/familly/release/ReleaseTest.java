@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 publishing a listing, J20 my listings, U4 the release-type chooser. */
+/** Publishing a listing, my listings and the release-type chooser. */
 public class ReleaseTest extends JobBase {
 
     @After

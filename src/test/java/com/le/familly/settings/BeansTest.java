@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** J46 daily sign-in, J47 my beans. */
+/** The daily sign-in and my beans. */
 public class BeansTest extends PersonJob {
 
     @Test

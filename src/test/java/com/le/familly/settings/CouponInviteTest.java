@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48 my coupons, J49 invite friends. */
+/** My coupons and inviting friends. */
 public class CouponInviteTest extends PersonJob {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55 apply for a role, J56 novice guides. */
+/** Applying for a role, and the novice guides. */
 public class RoleNoviceTest extends PersonJob {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50 commission, J51 wallet, J52 recharge, J53 withdraw with payout accounts, J54 transfer. */
+/** Commission, wallet, recharge, withdrawing to payout accounts, and transfer. */
 public class WalletTest extends PersonJob {
 
     @Test

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23-J30: the parcel station of the manager 13800000004, from the home page's 快递 tile. */
+/** The parcel station of the manager 13800000004, from the home page's 快递 tile. */
 public class StationTest extends JobBase {
 
     private ActivityController<DistributeActivity> hub;

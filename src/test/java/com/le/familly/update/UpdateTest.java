@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** U5: the main screen asks for a newer version on start and offers it in a dialog that can't be put off. */
+/** The main screen asks for a newer version on start and offers it in a dialog that can't be put off. */
 public class UpdateTest extends JobBase {
 
     @Test
