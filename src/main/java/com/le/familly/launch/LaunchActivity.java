@@ -94,11 +94,10 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
 
     @Override
     public void startToMain() {
-        // On first launch the flag is set here before the guide opens. The literal below must stay
-        // equal to GUIDE_KEY.
+        // On first launch the flag is set here before the guide opens.
         if (!PreferencesUtils.getBoolean(this, GUIDE_KEY, false)) {
             //如果是第一次跳到导航页
-            PreferencesUtils.putBoolean(this, "v1.0.0_loaded", true);
+            PreferencesUtils.putBoolean(this, GUIDE_KEY, true);
             startActivity(new Intent(this, GuideActivity.class));
         } else {
             //如果不是第一次就直接跳到首页
