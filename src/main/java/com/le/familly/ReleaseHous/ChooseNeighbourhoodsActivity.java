@@ -3,7 +3,6 @@ package com.le.familly.ReleaseHous;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -90,7 +89,7 @@ public class ChooseNeighbourhoodsActivity extends BaseSupportActivity<ChooseNeig
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("args_neighbourhoods", (Parcelable) neighbourhoodsList.get(position));
+                intent.putExtra("args_neighbourhoods", neighbourhoodsList.get(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }

@@ -182,7 +182,7 @@ public class HouseImagesActivity extends BaseSupportActivity<HouseImagesPresente
             }
         }
         mData.remove(position);
-        RxBus.getDefault().post(new MessageEvent("del_image", Integer.valueOf(position)));
+        RxBus.getDefault().post(new MessageEvent("del_image", position));
         if (mData.size() > 0) {
             if (mData.get(0).getItemType() != 3) {
                 mData.get(0).setSpanSize(3);

@@ -510,14 +510,14 @@ public class ReleaseFirstActivity extends BaseSupportActivity<ReleaseDetailPrese
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 101 carries the chosen neighbourhood. Its province, city, district and
-        // coordinates replace whatever the city dialog set, and the detail address is prefilled as
-        // address plus neighbourhood name.
-        if (101 == requestCode) {// 小区
+        // ChooseNeighbourhoodsActivity's request carries the chosen neighbourhood. Its province,
+        // city, district and coordinates replace whatever the city dialog set, and the detail
+        // address is prefilled as address plus neighbourhood name.
+        if (ChooseNeighbourhoodsActivity.REQUEST_CODE == requestCode) {// 小区
             if (data == null) {
                 return;
             }
-            Neighbourhoods neighbourhoods = (Neighbourhoods) data.getParcelableExtra("args_neighbourhoods");
+            Neighbourhoods neighbourhoods = data.getParcelableExtra("args_neighbourhoods");
             if (neighbourhoods != null) {
                 tv_neighbourhoods.setText(neighbourhoods.getName());
                 mProvince = neighbourhoods.getProvince();

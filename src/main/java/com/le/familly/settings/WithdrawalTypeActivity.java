@@ -2,7 +2,6 @@ package com.le.familly.settings;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -81,9 +80,9 @@ public class WithdrawalTypeActivity extends BaseSupportActivity<WithdrawalTypePr
                 withdrawalTypeList.get(position).isChoose = true;
                 mAdapter.notifyDataSetChanged();
                 Intent intent = new Intent();
-                // The cast selects the Parcelable putExtra overload, which WithdrawalActivity
+                // It goes in through the Parcelable putExtra overload, which WithdrawalActivity
                 // reads back with getParcelableExtra.
-                intent.putExtra("withdrawal_type", (Parcelable) withdrawalTypeList.get(position));
+                intent.putExtra("withdrawal_type", withdrawalTypeList.get(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }
