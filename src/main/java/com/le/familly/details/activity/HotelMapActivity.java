@@ -113,8 +113,8 @@ public class HotelMapActivity extends BaseActivity<HotelMapPresenter> implements
     }
 
     @Override
-    public void locationSuccess(String currentLat, String currentLng, String addressFromLal) {
-        mPresenter.initLocation(currentLng);
+    public void locationSuccess(String city, String lonLat, String street) {
+        mPresenter.initLocation(lonLat);
     }
 
 

@@ -16,9 +16,9 @@ public interface HotelMapContract {
     interface View extends BaseView {
 
         /**
-         * Coordinates arrive as Strings with longitude first, then latitude. Keep this order when
-         * calling or implementing.
+         * Passes the city, then the coordinates as one "longitude,latitude" String, then the street.
+         * Keep this order when calling or implementing.
          */
-        void locationSuccess(String longitude,String latitude,String address);
+        void locationSuccess(String city,String lonLat,String street);
     }
 }
