@@ -30,14 +30,14 @@ public interface HousinforContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getData(String url, String type);
+        void getData(String type, String id);
         /**
          * All twelve values travel as strings in this fixed order. The result comes back through
          * SaveSucces.
          */
-        void SaveData(String token, String rand, String ver, String itemid, String serverid, String pid, String teamid, String logintoken, String addprice, String taokesn, String kapplicationid, String pkm);
+        void SaveData(String title, String time, String oData, String num, String name, String phone, String area, String address, String photo, String content, String ClengID, String GenreId);
 
-        void getAreaList(String area_id);
+        void getAreaList(String search);
 
         void doGetCoupons();
 

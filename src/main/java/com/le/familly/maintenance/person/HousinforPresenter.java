@@ -84,9 +84,9 @@ public class HousinforPresenter extends RxPresenter<HousinforContract.View> impl
 
     }
     @Override
-    public void getData(String num,String id) {
+    public void getData(String type,String id) {
         Map<String,Object> map=new HashMap<>();
-        map.put("type",num);
+        map.put("type",type);
         // An empty id drops the genre filter. id must not be null, because equals is called on it.
         if(!id.equals("")){
             map.put("genre",id);
