@@ -6,9 +6,9 @@ import com.le.familly.base.view.BaseView;
 public interface WareSettingContract {
     interface Presenter extends BasePresenter<View> {
         /**
-         * city, county and address are the only inputs for a save.
+         * shelves, floor and max are the only inputs for a save.
          */
-        void SaveData(String city, String county, String address);
+        void SaveData(String shelves, String floor, String max);
 
     }
 
