@@ -12,7 +12,7 @@ public interface RoleContract {
     interface Presenter extends BasePresenter<View> {
         void getRoleList();
 
-        void role_apply(String address, String realName, String ressn);
+        void role_apply(String role_id, String shop_id, String remark);
     }
 
     interface View extends BaseView {
