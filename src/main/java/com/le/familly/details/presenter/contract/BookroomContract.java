@@ -11,10 +11,10 @@ public interface BookroomContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * All five arguments are Strings, so their order (time, room, contactor, telephone, check)
+         * All five arguments are Strings, so their order (id, house, username, phone, identity)
          * is not checked by the compiler.
          */
-        void bookhous(String time, String room, String contactor, String telephone, String check);
+        void bookhous(String id, String house, String username, String phone, String identity);
     }
 
     interface View extends BaseView {
