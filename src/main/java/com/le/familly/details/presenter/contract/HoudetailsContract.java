@@ -13,19 +13,19 @@ public interface HoudetailsContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void DetailData(int type, String id);
+        void DetailData(int id, String userId);
 
-        void collect(String address);
+        void collect(String id);
 
         /**
-         * collect and detalecollect both report through collectSucces, so the code alone does not
+         * collect and detalecollect both report through collectSucces, so the msg alone does not
          * tell which request it answers.
          */
-        void detalecollect(String address);
+        void detalecollect(String id);
     }
 
     interface View extends BaseView {
-        void collectSucces(String code);
+        void collectSucces(String msg);
 
         /**
          * Succes delivers the row, its facilities, its appointments and the address in a single
