@@ -260,8 +260,8 @@ public class RetrofitHelper{
         return mApi.getPick_send(getToken(),map);
     }
     //签到列表
-    public Observable<HttpResult<SignInData>> signLog(String clid) {
-        return mApi.getsignLog(getToken(),clid);
+    public Observable<HttpResult<SignInData>> signLog(String date) {
+        return mApi.getsignLog(getToken(),date);
     }
     //首页广告
     public Observable<HttpResult<IndexBean>> gethomeGG() {

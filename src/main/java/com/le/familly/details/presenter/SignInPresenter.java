@@ -22,9 +22,9 @@ public class SignInPresenter extends RxPresenter<SignInContract.View> implements
     }
 
     @Override
-    public void doGetSignInLog(String user_id) {
-        // user_id is passed straight to signLog rather than through a parameter map.
-        addSubscribe(mRetrofitHelper.signLog(user_id)
+    public void doGetSignInLog(String date) {
+        // date is passed straight to signLog rather than through a parameter map.
+        addSubscribe(mRetrofitHelper.signLog(date)
                 .compose(RxUtil.<SignInData>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<SignInData>(mView) {
                     @Override

@@ -12,7 +12,7 @@ public interface SignInContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void doGetSignInLog(String address);
+        void doGetSignInLog(String date);
 
         void getusebean();
     }
