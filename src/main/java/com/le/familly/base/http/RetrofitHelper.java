@@ -510,10 +510,10 @@ public class RetrofitHelper{
         return mApi.getShop_order_list(getToken(), map);
     }
     //获取物流链接
-    public Observable<HttpResult<LplUrlBean>> getUrl(String courier_no) {
+    public Observable<HttpResult<LplUrlBean>> getUrl(String phone) {
         // The address is fixed here rather than derived from Retrofit's base URL (the system
-        // property lpl.url may name another); only courier_no varies between calls.
-        return mApi.getlplUrl(System.getProperty("lpl.url", "http://shop.example/h5/express"),courier_no);
+        // property lpl.url may name another); only phone varies between calls.
+        return mApi.getlplUrl(System.getProperty("lpl.url", "http://shop.example/h5/express"),phone);
     }
 
    //充值明细

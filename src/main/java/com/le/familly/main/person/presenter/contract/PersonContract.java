@@ -17,6 +17,6 @@ public interface PersonContract {
 
     interface Presenter extends BasePresenter<View> {
         void getuserCenter();
-        void getlplUrl(String url);
+        void getlplUrl(String phone);
     }
 }
