@@ -15,24 +15,24 @@ public interface IntermediaryContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Apart from district, all ten parameters are Strings, so swapping two of them compiles
+         * Apart from page, all ten parameters are Strings, so swapping two of them compiles
          * without error. Keep callers in the declared order.
          */
-        void HomeData(int district, String price, String pageSize, String mSelectedArea, String mSelectedRoom, String mSelectedOrientation, String mSelectedLevel, String mSelectedFitment, String mSelectedSort,String select, String other);
+        void HomeData(int page, String city, String area, String room_type, String direction, String floor_space, String lease_mode, String bedroom_type, String price, String room_num, String street);
 
-        void getAreaList(String lid);
+        void getAreaList(String area);
 
-        void getStreetList(String aid);
+        void getStreetList(String area_code);
     }
 
     interface View extends BaseView {
         void Succes(List<HomeBean.ListBean> searchList);
 
-        void PopData(String name, String id, String pid);
+        void PopData(String direction, String floor_space, String lease_mode);
 
         /**
          * getArealist and getStreeSucces deliver the results for area and street lookups; PopData
-         * passes a name, id and pid.
+         * passes a direction, floor space and lease mode.
          */
         void getArealist(AreaListBean areaListBean);
 

@@ -18,23 +18,23 @@ public interface WholeContract {
          * Apart from page, all ten parameters are Strings, so the order the compiler accepts is
          * not checked for meaning. Keep callers in the declared order.
          */
-        void HomeData(int page, String search, String sort, String direction, String room, String fit, String floor, String area, String courtype, String buildarea, String price);
+        void HomeData(int page, String city, String area, String room_type, String direction, String floor_space, String lease_mode, String bedroom_type, String price, String room_num, String street);
 
-        void getAreaList(String address);
+        void getAreaList(String area);
 
-        void getStreetList(String address);
+        void getStreetList(String area_code);
 
         /**
          * Search shares the list callback Succes with HomeData, so both write into the same result
          * list.
          */
-        void Search(int page, String search, String pageSize);
+        void Search(int page, String search, String city);
     }
 
     interface View extends BaseView {
         void Succes(List<HomeBean.ListBean> searchList);
 
-        void PopData(String name, String id, String pid);
+        void PopData(String direction, String floor_space, String lease_mode);
 
         void getArealist(AreaListBean areaListBean);
 
