@@ -228,10 +228,10 @@ public class DowmFragment extends BaseFragment<DowmPresenter> implements DowmCon
     }
 
     @Override
-    public void PopData(String type, String lease_mode, String bedroom_type) {
-        // Here the type goes in the fourth position and the lease and bedroom values in the fifth
-        // and sixth. The layout popup's own query sends them in other positions.
-        mPresenter.HomeData(citys, "", "",type,lease_mode,bedroom_type, "", "", "", "");
+    public void PopData(String direction, String floor_space, String lease_mode) {
+        // Here direction, floor_space and lease_mode go in the fourth, fifth and sixth positions;
+        // the other filters are sent empty.
+        mPresenter.HomeData(citys, "", "",direction,floor_space,lease_mode, "", "", "", "");
     }
     @Override
     public void getArealist(AreaListBean areaListBean) {
