@@ -144,15 +144,15 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
     }
 
     @Override
-    public void showUpdateDialog(String appUrl, String content, int needUpdate) {
+    public void showUpdateDialog(String appUrl, String content, int force) {
         // The dialog is built once and reused on later calls.
         if (mDialogUpdate == null) {
             mDialogUpdate = new DialogUpdate(this, this);
         }
 
         mDialogUpdate.show();
-        // needUpdate of 1 passes true. Any other value passes false.
-        mDialogUpdate.setUpdate(needUpdate == 1, appUrl);
+        // force of 1 passes true. Any other value passes false.
+        mDialogUpdate.setUpdate(force == 1, appUrl);
         mDialogUpdate.setContent(content);
     }
 }

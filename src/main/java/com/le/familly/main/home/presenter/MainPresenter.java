@@ -40,7 +40,7 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
                     public void handleResult(UpdateBean bean) {
                         // Calling equals on the constant keeps a null upgrade field from throwing.
                         if (HAVE.equals(bean.getUpgrade())) {  //有新版本
-                            // The device argument is always 1 from this call.
+                            // The force argument is always 1 from this call.
                             mView.showUpdateDialog(bean.getUrl(), bean.getIntro(), 1);
                         }
                     }

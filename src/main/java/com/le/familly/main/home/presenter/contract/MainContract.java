@@ -11,9 +11,9 @@ public interface MainContract {
          *
          * @param url
          * @param content
-         * @param device
+         * @param force
          */
-        void showUpdateDialog(String url, String content, int device);
+        void showUpdateDialog(String url, String content, int force);
     }
 
 
