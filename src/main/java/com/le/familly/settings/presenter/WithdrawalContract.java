@@ -20,7 +20,7 @@ public interface WithdrawalContract {
         /**
          * WithdrawalPresenter always passes an empty string here.
          */
-        void ZhuanSucces(String s);
+        void ZhuanSucces(String msg);
 
     }
 
@@ -37,6 +37,6 @@ public interface WithdrawalContract {
         /**
          * The first argument is the price and the second goes out as shop_id.
          */
-        void Transfer(String s, String id);
+        void Transfer(String price, String id);
     }
 }
