@@ -246,11 +246,11 @@ public class HouseOrderActivity extends BaseSupportActivity<HouseOrderPresenter>
     }
 
     /**
-     * hasMore is the total order count. With 40 orders: after page 1, 40-15=25>0 gives page 2.
+     * total is the total order count. With 40 orders: after page 1, 40-15=25>0 gives page 2.
      * After page 3, 40-45<0 ends paging. With 30 orders, page 2 ends it because 30-30=0.
      */
-    private boolean isNextPage(int hasMore) {
-        if (hasMore - currentPage * PAGE_SIZE > 0) {
+    private boolean isNextPage(int total) {
+        if (total - currentPage * PAGE_SIZE > 0) {
             currentPage++;
             return true;
         } else {
