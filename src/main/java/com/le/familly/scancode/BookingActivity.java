@@ -76,7 +76,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
      */
     private int price = 3;
     private int personNum = 1;
-    private MyExpressBean MyExpressBean;
+    private MyExpressBean expressBean;
     private List<String> counlist;
     private DlgConfirmPayment dlgPayType;
     /**
@@ -165,8 +165,8 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
     @Override
     public void SuccesEnter(MyExpressBean bean) {
         dismissProgressDialog();
-        MyExpressBean = bean;
-       if (MyExpressBean == null || MyExpressBean.getStation_list() == null || MyExpressBean.getStation_list().size() == 0)
+        expressBean = bean;
+       if (expressBean == null || expressBean.getStation_list() == null || expressBean.getStation_list().size() == 0)
             return;
          // The first station becomes the default delivery id. The number of stations sets how many
          // count options there are.
@@ -243,7 +243,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
                             // Picking count n takes the first n station ids in order, e.g. index 2
                             // gives "a,b,c," before the trailing comma is cut.
                             for(int i = 0;i<index+1;i++){
-                                sbuf.append(MyExpressBean.getStation_list().get(i).getId()+",");
+                                sbuf.append(expressBean.getStation_list().get(i).getId()+",");
                                 deliveryid = sbuf.toString();
 
                             }
