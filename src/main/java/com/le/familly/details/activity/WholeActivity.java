@@ -119,15 +119,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 // filter. The fields are cleared afterwards, and later pages from
                 // load-more use the cleared values.
                 mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
-                type = "0";
-                lease_mode = "";
-                bedroom_type = "";
-                data_price = "";
-                data_direction = "";
-                data_floor_space = "";
-                data_lease_mode = "";
-                data_area = "";
-                data_street = "";
+                clearFilters();
 
             }
         });
@@ -344,15 +336,7 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
                 public void onClick(View v) {
                     showProgressDialog();
                     mPage = 1;
-                    type = "0";
-                    lease_mode = "";
-                    bedroom_type = "";
-                    data_price = "";
-                    data_direction = "";
-                    data_floor_space = "";
-                    data_lease_mode = "";
-                    data_area = "";
-                    data_street = "";
+                    clearFilters();
                     mPresenter.HomeData(mPage, city_code, "", data_room_type, "", "", "", "", "", "", "");
                     mSortPop.dismiss();
                 }
@@ -708,6 +692,21 @@ public class WholeActivity extends BaseSupportActivity<WholePresenter> implement
         if (!mhuxPop.isShowing()) {
             mhuxPop.showAsDropDown(v_weizhi);
         }
+    }
+
+    /**
+     * Empties every stored filter, so that load-more matches a first page asked for without them.
+     */
+    private void clearFilters() {
+        type = "0";
+        lease_mode = "";
+        bedroom_type = "";
+        data_price = "";
+        data_direction = "";
+        data_floor_space = "";
+        data_lease_mode = "";
+        data_area = "";
+        data_street = "";
     }
 
     @Override
