@@ -250,7 +250,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
                             deliveryid =  deliveryid.substring(0, deliveryid.length() - 1);
                             ed_num.setText(""+nano);
                             hours=Integer.parseInt(nano);
-                            calculateAmount(hours, personNum, price, mCoupon == null || hours*price < mCoupon.getMin_price() ? 0 : mCoupon.getDiscount_quota());
+                            calculateAmount(hours, personNum, price, mCoupon == null ? 0 : mCoupon.getDiscount_quota());
                             // This rewrites the total with the full-width ￥ prefix, over the ¥
                             // text that calculateAmount just set.
                             tv_manney.setText("￥"+hours*price);
@@ -274,7 +274,7 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
                         public void onItemSelected(final int index, final String nano) {
                             tv_discount_num.setText(""+nano);
                             CouponNum = Integer.parseInt(nano);
-                            calculateAmount(hours, personNum, price, mCoupon == null || hours*price < mCoupon.getMin_price() ? 0 : mCoupon.getDiscount_quota());
+                            calculateAmount(hours, personNum, price, mCoupon == null ? 0 : mCoupon.getDiscount_quota());
                         }
                     });
                 }
@@ -441,6 +441,10 @@ public class BookingActivity extends BaseSupportActivity<BookingPresenter> imple
      */
     private void calculateAmount(int hours, int personNum, double price, double discount) {
         double amount = hours * 1 * price;
+        // A coupon whose minimum the amount no longer reaches takes nothing off.
+        if (mCoupon != null && amount < mCoupon.getMin_price()) {
+            discount = 0;
+        }
         tv_manney.setText("¥" + amount);
         tvPayment.setText("¥" + (amount - CouponNum * discount));
 
