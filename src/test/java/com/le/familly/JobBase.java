@@ -17,6 +17,9 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -107,6 +110,12 @@ public abstract class JobBase {
 
     protected static void idle() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A pull to refresh as the layout reports it (its scroll animation never ends on Robolectric's still clock). */
+    protected static void pull(PtrFrameLayout ptr) {
+        ReflectionHelpers.<PtrHandler>getField(ptr, "mPtrHandler").onRefreshBegin(ptr);
+        idle();
     }
 
     protected static void click(View v) {

@@ -20,9 +20,6 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.PtrHandler;
-
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,14 +60,6 @@ public class ListingsTest extends HouseBase {
         click(whole, R.id.rl_price);
         click(popup().findViewById(R.id.rb_distance));
         assertEquals(asList(), titles(wrv));
-    }
-
-    /** A pull to refresh as the layout reports it (its scroll animation never ends on Robolectric's still clock). */
-    static void pull(PtrFrameLayout ptr) throws Exception {
-        Field f = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
-        f.setAccessible(true);
-        ((PtrHandler) f.get(ptr)).onRefreshBegin(ptr);
-        idle();
     }
 
     @Test

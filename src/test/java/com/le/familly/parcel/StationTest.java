@@ -17,12 +17,8 @@ import com.le.familly.scancode.ShopownerActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-
-import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.PtrHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -151,11 +147,7 @@ public class StationTest extends ParcelBase {
         click(main, R.id.tv_manage);
         DispatchActivity dispatch = follow(main, DispatchActivity.class);
         click(row(dispatch, R.id.rv_homs, 0));
-        PtrFrameLayout ptr = dispatch.findViewById(R.id.refresh_layout);
-        Field f = PtrFrameLayout.class.getDeclaredField("mPtrHandler");
-        f.setAccessible(true);
-        ((PtrHandler) f.get(ptr)).onRefreshBegin(ptr); // a pull to refresh
-        idle();
+        pull(dispatch.findViewById(R.id.refresh_layout));
         click(dispatch, R.id.rl_btn);
         assertFalse(parcel(1).has("is_send")); // shown unchosen, so not sent
         assertEquals("请选择派件单", toast());
