@@ -90,10 +90,14 @@ public class MyExpressActivity extends BaseSupportActivity<MyExpressPresenter> i
     }
 
     @Override
-    public void SuccesEnter(MyExpressBean expressBean) {
+    public void SuccesEnter(MyExpressBean expressBean, String type) {
         dismissProgressDialog();
         if (type.equals("1")) {
             this.expressBean = expressBean;
+        }
+        // A late answer for the tab that is no longer shown leaves the list as it is.
+        if (!type.equals(this.type)) {
+            return;
         }
         // A null or empty response clears the list, so the other tab's items do not stay on
         // screen.

@@ -1,6 +1,7 @@
 package com.le.familly.parcel;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import cn.qqtheme.framework.wheelview.widget.WheelView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A plain user's parcels at the station: list them, pick them up, have them brought home. */
 public class MyParcelsTest extends ParcelBase {
@@ -39,6 +41,12 @@ public class MyParcelsTest extends ParcelBase {
         click(my, R.id.rl_type2);
         assertEquals(1, rows(my, R.id.rv_express));
         assertEquals("快递单号：ZT5555666677", text(row(my, R.id.rv_express, 0), R.id.tv_Courier_num));
+        click(my, R.id.rl_type1);
+        my.findViewById(R.id.rl_type2).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the tap guard lets the next tap through
+        my.findViewById(R.id.rl_type1).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the 已取 answer comes after the user went back to 未取
+        assertEquals(2, rows(my, R.id.rv_express));
     }
 
     @Test

@@ -15,7 +15,10 @@ public interface MyExpressContract {
     }
 
     interface View extends BaseView {
-        void SuccesEnter(MyExpressBean bean);
+        /**
+         * type is the tab that the answer was asked for.
+         */
+        void SuccesEnter(MyExpressBean bean, String type);
 
     }
 }

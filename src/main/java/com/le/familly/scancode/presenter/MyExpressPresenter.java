@@ -31,7 +31,7 @@ public class MyExpressPresenter extends RxPresenter<MyExpressContract.View> impl
                     @Override
                     public void handleResult(MyExpressBean bean) {
                         // mView is read when the result arrives, not when getDatalist is called.
-                        mView.SuccesEnter(bean);
+                        mView.SuccesEnter(bean, type);
                     }
                 }));
     }
