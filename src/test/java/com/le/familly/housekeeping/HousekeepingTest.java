@@ -136,6 +136,20 @@ public class HousekeepingTest extends JobBase {
     }
 
     @Test
+    public void ordersLoadPageByPage() throws Exception {
+        post(loginAs("13800000001").getToken(), "lmj/HouseMaking/saveService", "{title:'油烟机清洗',date:'2026-12-18  星期五',"
+                + "time:'9:30',num:'2',name:'张三',phone:'13800000001',area:'湖里区',address:'江头1号',remark:''}");
+        for (int i = 0; i < 15; i++) {
+            server.table("service_orders").add(server.table("service_orders").get(0).deepCopy());
+        }
+        HouseOrderActivity orders = start(HouseOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.m_recycler_view);
+        assertEquals(15, list.getAdapter().getItemCount());
+        pullUp(list, orders.findViewById(R.id.m_refresh_layout));
+        assertEquals(16, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void formChecksCouponMinimumAndAmount() {
         loginAs("13800000001");
         HousinforActivity form = start(HousinforActivity.class, new Intent().putExtra("name", "空调清洗").putExtra("city_code", "厦门市"));

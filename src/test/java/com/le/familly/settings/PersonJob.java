@@ -2,7 +2,6 @@ package com.le.familly.settings;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,14 +36,5 @@ public abstract class PersonJob extends JobBase {
     /** Taps tab i of a CommonTabLayout. */
     protected static void tab(View tabs, int i) {
         click(((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(i));
-    }
-
-    /** Scrolls the list to its end and pulls the refresh layout up there: a load-more. */
-    protected static void pullUp(RecyclerView list, View layout) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        layout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 800, 0));
-        layout.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        idle();
     }
 }

@@ -292,8 +292,8 @@ public class RetrofitHelper{
     }
 
     //预约列表
-    public Observable<HttpResult<HousorderBean>> getServerlist() {
-        return mApi.getServicelist(getToken());
+    public Observable<HttpResult<HousorderBean>> getServerlist(Map<String, Object> map) {
+        return mApi.getServicelist(getToken(), map);
     }
     //删除订单
     public Observable<HttpResult<HousorderBean>> doDelOrder(Map<String, Object> map) {

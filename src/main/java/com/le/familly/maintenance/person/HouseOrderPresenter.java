@@ -42,7 +42,10 @@ public class HouseOrderPresenter extends RxPresenter<HouseOrderContract.View> im
 
     @Override
     public void getOrderList(int page, int pageSize, boolean isLoadMore) {
-        addSubscribe(mRetrofitHelper.getServerlist()
+        Map<String, Object> map = new HashMap<>();
+        map.put("px", page);
+        map.put("pz", pageSize);
+        addSubscribe(mRetrofitHelper.getServerlist(map)
                 .compose(RxUtil.rxSchedulerHelper())
                 .unsafeSubscribe(new CommonSubscriber<HousorderBean>(mView) {
                     @Override

@@ -690,7 +690,7 @@ public interface Api {
      * @return
      */
     @GET("lmj/HouseMaking/userService")
-    Observable<HttpResult<HousorderBean>> getServicelist(@Header("AppAuthorization") String header);
+    Observable<HttpResult<HousorderBean>> getServicelist(@Header("AppAuthorization") String header, @QueryMap Map<String, Object> map);
 
 
     /**
