@@ -251,7 +251,7 @@ public class WithdrawalActivity extends BaseSupportActivity<WithdrawalPresenter>
     /**
      * Each branch checks in order (empty, non-positive, then its own rule), and only the first
      * failure shows a toast. Recharge needs a multiple of 50, so 150 passes and 120 stops.
-     * Withdrawal needs a chosen account. The presenter receives the trimmed text, not the parsed
+     * Withdrawal needs a chosen account, and transfer a chosen shop. The presenter receives the trimmed text, not the parsed
      * number.
      */
     private void doWithdrawal() {
@@ -284,6 +284,8 @@ public class WithdrawalActivity extends BaseSupportActivity<WithdrawalPresenter>
                     ToastUtil.show("请填写提现金额");
                 } else if (Double.parseDouble(amoStr) <= 0) {
                     ToastUtil.show("请填写提现金额");
+                } else if (shop_id == null) {
+                    ToastUtil.show("请选择转账方式");
                 } else {
                     mPresenter.Transfer(amoStr,shop_id);
                 }

@@ -182,6 +182,10 @@ public class WalletTest extends PersonJob {
         click(w, R.id.tv_withdraw);
         assertEquals("可提现佣金不足", toast());
         assertTrue(!w.isFinishing());
+        WithdrawalActivity t = start(WithdrawalActivity.class, new Intent().putExtra("commission_able", 1.0).putExtra("type", "3"));
+        ((TextView) t.findViewById(R.id.et_amount)).setText("40");
+        click(t, R.id.tv_withdraw);
+        assertEquals("请选择转账方式", toast());
 
         AddWithdrawalAccountActivity a = start(AddWithdrawalAccountActivity.class);
         click(a, R.id.tv_submit);
