@@ -146,14 +146,13 @@ public class SettingActivity extends SimpleActivity {
                         ThreadPoolFactory.getInstance().addRun(new Runnable() {
                             @Override
                             public void run() {
-                                // The clean runs inside this UI-thread runnable, so the success
-                                // toast shows only after cleanCustomCache returns.
+                                // The clean runs on the pool thread; the success toast shows on
+                                // the UI thread after cleanCustomCache returns. Targets the
+                                // "/cache" directory as resolved by FileUtils for this context.
+                                DataCleanManager.cleanCustomCache(FileUtils.getDirPath(mContext, "/cache"));
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // Targets the "/cache" directory as resolved by FileUtils
-                                        // for this context.
-                                        DataCleanManager.cleanCustomCache(FileUtils.getDirPath(mContext, "/cache"));
                                         ToastUtil.show("清除成功");
                                     }
                                 });

@@ -94,13 +94,16 @@ public class PersonTest extends AccountBase {
         withText(confirm.getWindow().getDecorView(), "您确定要清除缓存吗？");
         withText(confirm.getWindow().getDecorView(), "确定").performClick();
         assertEquals("缓存清除中", toast());
-        // the clean is handed to the thread pool, which hands it back to the main thread
+        // the clean runs on the thread pool, with the main thread left free; the pool hands the toast back to it
+        for (int i = 0; i < 100 && cached.exists(); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(cached.exists());
         for (int i = 0; i < 100 && !"清除成功".equals(toast()); i++) {
             Thread.sleep(20);
             idle();
         }
         assertEquals("清除成功", toast());
-        assertFalse(cached.exists());
     }
 
     /** Nickname, sex, birthday and a photo from the camera, each stored by the server and kept locally. */
