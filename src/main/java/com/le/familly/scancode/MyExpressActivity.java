@@ -78,7 +78,7 @@ public class MyExpressActivity extends BaseSupportActivity<MyExpressPresenter> i
             public void onItemClick(int position) {
             }
         });
-        // Requests are not paged. Each response replaces the whole list.
+        // Requests are not paged. Each response for the shown tab replaces the whole list.
         showProgressDialog();
         mPresenter.getDatalist(type);
     }
