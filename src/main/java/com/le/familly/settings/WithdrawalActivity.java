@@ -251,8 +251,8 @@ public class WithdrawalActivity extends BaseSupportActivity<WithdrawalPresenter>
     /**
      * Each branch checks in order (empty, non-positive, then its own rule), and only the first
      * failure shows a toast. Recharge needs a multiple of 50, so 150 passes and 120 stops.
-     * Withdrawal needs a chosen account, and transfer a chosen shop. The presenter receives the trimmed text, not the parsed
-     * number.
+     * Withdrawal needs a chosen account, and transfer a chosen shop. The presenter receives the
+     * trimmed text, not the parsed number.
      */
     private void doWithdrawal() {
             String amoStr = etAmount.getTextEx().trim();
